@@ -1,0 +1,9 @@
+package com.talvovex.common.game;
+
+/**
+ * <p>
+ * The game with portrail mode
+ */
+public abstract class PortrailGame extends Game {
+
+}

@@ -1,0 +1,23 @@
+package com.talvovex.tangram;
+
+import com.talvovex.tangram.game.MenuScene;
+import com.talvovex.tangram.resource.GameSettings;
+
+/**
+ * Menu scene whose onPrepare pauses music and finishes the activity.
+ */
+final class GameScene extends MenuScene {
+	final GameActivity activity2;
+
+	GameScene(GameActivity gameActivity, org.anddev.andengine.c.a_2 engine) {
+		super(engine);
+		this.activity2 = gameActivity;
+	}
+
+	@Override
+	protected final void onPrepare() {
+		// Music is paused before finish so it doesn't keep playing.
+		GameSettings.instance.pauseMusic();
+		this.activity2.finish();
+	}
+}

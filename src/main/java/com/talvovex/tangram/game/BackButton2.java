@@ -1,0 +1,34 @@
+package com.talvovex.tangram.game;
+
+import com.talvovex.tangram.resource.GameSettings;
+import com.talvovex.tangram.resource.GameState;
+import org.anddev.andengine.e.a.a_2;
+
+final class BackButton2 extends org.anddev.andengine.d.e.b {
+                                       		final MenuScene	scene	;
+
+    BackButton2(final MenuScene menuScene,
+			org.anddev.andengine.opengl.c.c.b region) {
+		super(-80, 415, region);
+		this.scene=menuScene;
+	}
+
+    @Override
+    public boolean a(a_2 pSceneTouchEvent, final float pX) {
+    	if (pSceneTouchEvent.f()) {
+			GameSettings.instance.playSound("mfx/touch.ogg");
+    		// GameState.level picks the panel: 1 opens settings, 2 opens about; any other value
+    		// only plays the sound, yet still returns true.
+    		if (GameState.level ==1)
+    		scene.showSettings();
+    		else if (GameState.level==2)
+    			scene.showAbout();
+    		return true;
+    	}
+    	else
+    	{
+    		return false;
+    	}
+    	
+    }
+}

@@ -1,0 +1,30 @@
+package com.talvovex.tangram.game;
+
+import com.talvovex.tangram.resource.GameSettings;
+import org.anddev.andengine.e.a.a_2;
+
+final class HomeButton extends org.anddev.andengine.d.e.b {
+                                       		final MenuScene	scene	;
+
+    HomeButton(final MenuScene menuScene,
+			org.anddev.andengine.opengl.c.c.b region) {
+		// Uses the same -80, 415 arguments as BackButton2.
+		super(-80, 415, region);
+		this.scene=menuScene;
+	}
+
+    @Override
+    public boolean a(a_2 pSceneTouchEvent, final float pX) {
+    	// Returning home goes through the static MenuScene.returnHome with this button's scene.
+    	if (pSceneTouchEvent.f()) {
+			GameSettings.instance.playSound("mfx/touch.ogg");
+    		 MenuScene.returnHome(scene);
+    		return true;
+    	}
+    	else
+    	{
+    		return false;
+    	}
+    	
+    }
+}

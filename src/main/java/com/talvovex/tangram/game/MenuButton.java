@@ -1,0 +1,30 @@
+package com.talvovex.tangram.game;
+
+import org.anddev.andengine.e.a.a_2;
+
+import com.talvovex.tangram.resource.GameSettings;
+
+final class MenuButton extends org.anddev.andengine.d.e.b {
+	
+	final GameScene scene;
+	
+	MenuButton(GameScene scene, org.anddev.andengine.opengl.c.c.b region) {
+		super(265, 222, region);
+		this.scene = scene;
+	}
+
+	@Override
+	public final boolean a(a_2 pSceneTouchEvent,
+			float pTouchAreaLocalX) {
+		// Acts only while resultPanel.l() is true. hidePanel(false) leads to ReturnToMenuListener.
+		if (pSceneTouchEvent.f()
+				&& scene.resultPanel.l()) {
+			GameSettings.instance.playSound("mfx/touch.ogg");
+
+			scene.hidePanel(false);
+
+			return true;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,28 @@
+package com.talvovex.tangram.game;
+
+import com.talvovex.tangram.resource.GameSettings;
+import org.anddev.andengine.e.a.a_2;
+
+final class NextLevelButton extends org.anddev.andengine.d.e.b {
+    final   MenuScene scene;
+    NextLevelButton(final MenuScene menuScene,
+			org.anddev.andengine.opengl.c.c.b nextLevel) {
+		super(720, 415, nextLevel);
+		this.scene=menuScene;
+	}
+
+	@Override
+    public boolean a(a_2 pSceneTouchEvent, final float pX) {
+    	// Events failing f() return false; a passing one plays the sound and hands off to the
+    	// static MenuScene.startNextLevel.
+    	if (pSceneTouchEvent.f()) {
+			GameSettings.instance.playSound("mfx/touch.ogg");
+    		MenuScene.startNextLevel(scene);
+    		return true;
+    	}
+    	else
+    		return false;
+    	
+    }
+
+}

@@ -1,0 +1,43 @@
+package com.talvovex.tangram.game;
+
+import com.talvovex.tangram.entity.LevelButton;
+import com.talvovex.tangram.resource.GameConfig;
+import com.talvovex.tangram.resource.GameState;
+
+final class NextPageHandler implements org.anddev.andengine.d.a.f {
+	final MenuScene owner;
+
+	NextPageHandler(MenuScene owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void a(Object pItem) {
+
+	}
+
+	@Override
+	public void a(org.anddev.andengine.f.a.e modifier, Object pItem) {
+		// Works on page currentPage+1: from page 0 that is indices 8 to 15, skipping any at or
+		// past GameConfig.unitSize.
+		for (int i = 0; i < 8; i++) {
+			if (i + (owner.currentPage + 1) * 8 < GameConfig.unitSize) {
+				((LevelButton) GameState.shapeCache.a(i
+						+ (owner.currentPage + 1) * 8)).b(false);
+			}
+		}
+		// Same arrow rules as PreviousPageHandler; refreshPageButtons runs last, after both flags
+		// are set.
+		if (owner.currentPage == 0) {
+			owner.leftArrow.b(false);
+		} else {
+			owner.leftArrow.b(true);
+		}
+		if (owner.currentPage + 1 >= owner.pageCount) {
+			owner.rightArrow.b(false);
+		} else {
+			owner.rightArrow.b(true);
+		}
+		MenuScene.refreshPageButtons(owner);
+	}
+}

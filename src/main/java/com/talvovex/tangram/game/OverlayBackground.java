@@ -1,0 +1,24 @@
+package com.talvovex.tangram.game;
+
+import javax.microedition.khronos.opengles.GL10;
+
+import org.anddev.andengine.opengl.c.c.a_2;
+
+/**
+ * Same 720x480 draw as BackgroundSprite, but owned by a MenuScene.
+ */
+final class OverlayBackground extends org.anddev.andengine.d.e.a {
+	
+	final MenuScene scene;
+	
+	OverlayBackground(MenuScene scene, a_2 region) {
+		super(0, 0, 720, 480, region);
+		this.scene = scene;
+	}
+
+	@Override
+	protected final void a(GL10 pGL) {
+		super.a(pGL);
+		org.anddev.andengine.opengl.d.b.j(pGL);
+	}
+}

@@ -1,0 +1,31 @@
+package com.talvovex.tangram.game;
+
+final class PageLoadListener implements org.anddev.andengine.d.a.f {
+
+	private final int page;
+	final MenuScene scene;
+
+	PageLoadListener(final MenuScene scene, int pageIndex) {
+		this.scene = scene;
+		this.page = pageIndex;
+	}
+
+	@Override
+	public final void a(Object pObject) {
+
+	}
+
+	@Override
+	public final void a(org.anddev.andengine.f.a.e pModifier,
+			Object pItem) {
+		// Any exception from pendingAction.a(page) is dropped, so the two calls below always run.
+		try {
+			scene.pendingAction.a(page);
+		} catch (Exception e) {
+
+		}
+		scene.listener.f();
+		scene.activity.a(scene.pendingAction);
+	}
+
+}

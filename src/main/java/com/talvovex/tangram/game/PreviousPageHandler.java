@@ -1,0 +1,43 @@
+package com.talvovex.tangram.game;
+
+import com.talvovex.tangram.entity.LevelButton;
+import com.talvovex.tangram.resource.GameConfig;
+import com.talvovex.tangram.resource.GameState;
+
+final class PreviousPageHandler implements org.anddev.andengine.d.a.f {
+	final MenuScene owner;
+
+	PreviousPageHandler(MenuScene owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void a(Object pItem) {
+
+	}
+
+	@Override
+	public void a(org.anddev.andengine.f.a.e modifier, Object pItem) {
+		// Works on the eight cache entries of page currentPage-1: on page 2 that is indices 8 to
+		// 15, limited by GameConfig.unitSize.
+		for (int i = 0; i < 8; i++) {
+			if (i + (owner.currentPage - 1) * 8 < GameConfig.unitSize) {
+				((LevelButton) GameState.shapeCache.a(i
+						+ (owner.currentPage - 1) * 8)).b(false);
+			}
+		}
+		// Arrow flags follow currentPage: left is off on page 0, right is off once currentPage+1
+		// reaches pageCount, e.g. page 2 of 3.
+		if (owner.currentPage == 0) {
+			owner.leftArrow.b(false);
+		} else {
+			owner.leftArrow.b(true);
+		}
+		if (owner.currentPage + 1 >= owner.pageCount) {
+			owner.rightArrow.b(false);
+		} else {
+			owner.rightArrow.b(true);
+		}
+		MenuScene.refreshPageButtons(owner);
+	}
+}

@@ -1,0 +1,30 @@
+package com.talvovex.tangram.game;
+
+import com.talvovex.tangram.resource.GameSettings;
+import org.anddev.andengine.e.a.a_2;
+
+final class StartGameButton extends org.anddev.andengine.d.e.b {
+                                       		final MenuScene	scene	;
+
+    StartGameButton(final MenuScene menuScene,
+			org.anddev.andengine.opengl.c.c.b region) {
+		super(267, 230, region);
+		this.scene=menuScene;
+	}
+
+    @Override
+    public boolean a(a_2 pSceneTouchEvent, final float pX) {
+    	// Events that fail f() return false so other handlers can take them; a passing one plays
+    	// the sound, then calls onPrepare.
+    	if (pSceneTouchEvent.f()) {
+			GameSettings.instance.playSound("mfx/touch.ogg");
+    		scene.onPrepare();
+    		return true;
+    	}
+    	else
+    	{
+    		return false;
+    	}
+    	
+    }
+}

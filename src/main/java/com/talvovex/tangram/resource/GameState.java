@@ -1,0 +1,49 @@
+package com.talvovex.tangram.resource;
+
+import android.graphics.Color;
+
+import java.util.ArrayList;
+
+import com.talvovex.tangram.entity.LevelSprite;
+
+/**
+ * Global mutable game state; activePieces must be set before resetColors or dimOthers run.
+ */
+public final class GameState {
+	public static int level = 0;
+	public static int step = 1;
+	
+	public static boolean touchEnabled = true;
+	
+	public static float offsetX = 0F;
+	public static float offsetY = 0F;
+	public static float zoom = 0F;
+	
+	public static ArrayList pieces;
+	public static ArrayList activePieces;
+	public static com.a.a.a.a shapeCache;
+	public static final com.a.a.a.a lock = new com.a.a.a.a();
+	
+	/**
+	 * Restores a full white tint on draggable pieces only; other pieces keep their colour.
+	 */
+	public final static void resetColors() {
+		for (final LevelSprite piece : (ArrayList<LevelSprite>) GameState.activePieces) {
+			if (piece.isDraggable()) {
+				piece.setColor(1.0F, 1.0F, 1.0F);
+			}
+		}
+	}
+	
+	/**
+	 * Every draggable piece except object gets the dim tint; equals decides which piece is
+	 * skipped.
+	 */
+	public final static void dimOthers(final LevelSprite object) {
+		for (final LevelSprite piece : (ArrayList<LevelSprite>) GameState.activePieces) {
+			if (piece.isDraggable() && !piece.equals(object)) {
+				piece.setColor(Color.red(5) / 255.00F, Color.green(5) / 255.00F, Color.blue(5) / 255.00F);
+			}
+		}
+	}
+}
