@@ -5,7 +5,6 @@ import android.os.Handler;
 import android.view.KeyEvent;
 
 import com.talvovex.tangram.game.MenuScene;
-import com.talvovex.tangram.game.PuzzleScene;
 import com.talvovex.tangram.resource.GameLifecycle;
 import com.talvovex.tangram.resource.GameSettings;
 import com.talvovex.tangram.resource.GameState;
@@ -130,7 +129,7 @@ public class GameActivity extends LayoutGameActivity implements GameLifecycle {
 					break;
 				case 4 :
 					GameSettings.instance.playSound("mfx/touch.ogg");
-					PuzzleScene.clearPieces();
+					com.talvovex.tangram.game.GameScene.clearPieces();
 					// Level 4 returns to the menu: pieces cleared, scene switched, music paused,
 					// then e() posts its runnable.
 					this.g_2.a(this.gameScene);

@@ -11,7 +11,7 @@ public abstract class Game extends MBaseGameActivity implements c {
 	protected boolean	exitRequested;
 	protected boolean	backEnabled;
 
-	private b	scene;
+	protected b	scene;
 
 	@Override
 	public boolean onKeyDown ( final int pKeyCode, final KeyEvent pEvent ) {

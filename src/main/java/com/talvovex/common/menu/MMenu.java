@@ -13,7 +13,7 @@ import org.anddev.andengine.d.c.d;
 /** MMenu class is an activity. It will run an Engine. The Engine also runs Scenes. */
 public abstract class MMenu extends MBaseGameActivity implements c, d {
 	
-	private b menuScene;
+	protected b menuScene;
 	
 	@Override
 	protected final void fadeOut() {

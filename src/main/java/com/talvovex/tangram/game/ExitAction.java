@@ -10,7 +10,7 @@ final class ExitAction extends GameScene {
 	@Override
 	protected final void onBack() {
 		// Pauses the listener first, then passes the owner scene on and runs enterScene.
-		owner.listener.pause();
+		owner.listener.e();
 		final MenuScene scene = owner;
 		owner.activity.a(scene);
 		scene.enterScene();

@@ -15,10 +15,10 @@ final class HomeButton extends org.anddev.andengine.d.e.b {
 
     @Override
     public boolean a(a_2 pSceneTouchEvent, final float pX) {
-    	// Returning home goes through the static MenuScene.returnHome with this button's scene.
+    	// Opens the settings panel of this button's scene.
     	if (pSceneTouchEvent.f()) {
 			GameSettings.instance.playSound("mfx/touch.ogg");
-    		 MenuScene.returnHome(scene);
+    		 scene.showSettingPanel();
     		return true;
     	}
     	else

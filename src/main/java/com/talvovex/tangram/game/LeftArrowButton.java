@@ -16,7 +16,7 @@ final class LeftArrowButton extends org.anddev.andengine.d.e.b {
 		// Taps count only while scene.leftArrow.l() holds; otherwise the event returns false
 		// unconsumed.
 		if (pSceneTouchEvent.f() && scene.leftArrow.l()) {
-			MenuScene.previousPage(scene);
+			scene.previousPage();
 
 			return true;
 		} else

@@ -13,11 +13,11 @@ final class NextLevelButton extends org.anddev.andengine.d.e.b {
 
 	@Override
     public boolean a(a_2 pSceneTouchEvent, final float pX) {
-    	// Events failing f() return false; a passing one plays the sound and hands off to the
-    	// static MenuScene.startNextLevel.
+    	// Events failing f() return false; a passing one plays the sound and opens the about
+    	// panel.
     	if (pSceneTouchEvent.f()) {
 			GameSettings.instance.playSound("mfx/touch.ogg");
-    		MenuScene.startNextLevel(scene);
+    		scene.showAboutPanel();
     		return true;
     	}
     	else

@@ -18,16 +18,15 @@ final class NextPageHandler implements org.anddev.andengine.d.a.f {
 
 	@Override
 	public void a(org.anddev.andengine.f.a.e modifier, Object pItem) {
-		// Works on page currentPage+1: from page 0 that is indices 8 to 15, skipping any at or
-		// past GameConfig.unitSize.
+		// Hides the page left behind, currentPage-1: on page 1 that is indices 0 to 7, skipping any
+		// at or past GameConfig.unitSize.
 		for (int i = 0; i < 8; i++) {
-			if (i + (owner.currentPage + 1) * 8 < GameConfig.unitSize) {
-				((LevelButton) GameState.shapeCache.a(i
-						+ (owner.currentPage + 1) * 8)).b(false);
+			if (i + (owner.currentPage - 1) * 8 < GameConfig.unitSize) {
+				((LevelButton) GameState.shapeCache.get(i
+						+ (owner.currentPage - 1) * 8)).b(false);
 			}
 		}
-		// Same arrow rules as PreviousPageHandler; refreshPageButtons runs last, after both flags
-		// are set.
+		// Same arrow rules as PreviousPageHandler; enableTouch runs last, after both flags are set.
 		if (owner.currentPage == 0) {
 			owner.leftArrow.b(false);
 		} else {
@@ -38,6 +37,6 @@ final class NextPageHandler implements org.anddev.andengine.d.a.f {
 		} else {
 			owner.rightArrow.b(true);
 		}
-		MenuScene.refreshPageButtons(owner);
+		owner.enableTouch();
 	}
 }

@@ -18,9 +18,10 @@ final class PageLoadListener implements org.anddev.andengine.d.a.f {
 	@Override
 	public final void a(org.anddev.andengine.f.a.e pModifier,
 			Object pItem) {
-		// Any exception from pendingAction.a(page) is dropped, so the two calls below always run.
+		// Any exception from pendingAction.startLevel(page) is dropped, so the two calls below
+		// always run.
 		try {
-			scene.pendingAction.a(page);
+			scene.pendingAction.startLevel(page);
 		} catch (Exception e) {
 
 		}

@@ -27,14 +27,14 @@ final class PageShowListener implements org.anddev.andengine.d.a.f {
 		// + 1440.
 		for (int j = 0; j < 8; j++) {
 			if (scene.currentPage * 8 + j < GameConfig.unitSize) {
-				((LevelButton) GameState.shapeCache.a(scene.currentPage * 8 + j))
+				((LevelButton) GameState.shapeCache.get(scene.currentPage * 8 + j))
 						.y();
-				((LevelButton) GameState.shapeCache.a(scene.currentPage * 8 + j))
+				((LevelButton) GameState.shapeCache.get(scene.currentPage * 8 + j))
 						.b(true);
-				((LevelButton) GameState.shapeCache.a(scene.currentPage * 8 + j))
+				((LevelButton) GameState.shapeCache.get(scene.currentPage * 8 + j))
 						.a(new org.anddev.andengine.d.a.i(0.5f, ((LevelButton) GameState.shapeCache
-								.a(scene.currentPage * 8 + j)).p(),
-								((Point) GameState.lock.a(j)).x + scene.currentPage
+								.get(scene.currentPage * 8 + j)).p(),
+								((Point) GameState.lock.get(j)).x + scene.currentPage
 										* 720));
 			}
 		}

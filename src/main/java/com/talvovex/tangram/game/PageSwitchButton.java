@@ -16,12 +16,12 @@ final class PageSwitchButton extends LevelButton {
 		// Gestures are ignored while scene.touchEnabled is false, so no page change or level pick
 		// starts then.
 		if (!scene.touchEnabled) return;
-		MenuScene.nextPage(scene);
+		scene.nextPage();
 	}
 
 	@Override
 	protected void onTap() {
 		if (!scene.touchEnabled) return;
-		MenuScene.selectLevel(scene, this.getLevelIndex());
+		scene.selectLevel(this.getLevelIndex());
 	}
 }

@@ -26,7 +26,7 @@ final class PieceMergeRunnable implements Runnable {
 		// star on button 2.
 		if (GameState.pieces.size() == 0) {// 完成游戏
 
-			((LevelButton) GameState.shapeCache.a(GameState.step - 1)).showStar();
+			((LevelButton) GameState.shapeCache.get(GameState.step - 1)).showStar();
 
 			GameSettings.instance.addHighScore(GameState.step);
 			// The delay is attached to the first draggable piece. onDragged never removes pieces

@@ -18,12 +18,12 @@ final class PreviousPageHandler implements org.anddev.andengine.d.a.f {
 
 	@Override
 	public void a(org.anddev.andengine.f.a.e modifier, Object pItem) {
-		// Works on the eight cache entries of page currentPage-1: on page 2 that is indices 8 to
-		// 15, limited by GameConfig.unitSize.
+		// Hides the eight cache entries of the page left behind, currentPage+1: on page 1 that is
+		// indices 16 to 23, limited by GameConfig.unitSize.
 		for (int i = 0; i < 8; i++) {
-			if (i + (owner.currentPage - 1) * 8 < GameConfig.unitSize) {
-				((LevelButton) GameState.shapeCache.a(i
-						+ (owner.currentPage - 1) * 8)).b(false);
+			if (i + (owner.currentPage + 1) * 8 < GameConfig.unitSize) {
+				((LevelButton) GameState.shapeCache.get(i
+						+ (owner.currentPage + 1) * 8)).b(false);
 			}
 		}
 		// Arrow flags follow currentPage: left is off on page 0, right is off once currentPage+1
@@ -38,6 +38,6 @@ final class PreviousPageHandler implements org.anddev.andengine.d.a.f {
 		} else {
 			owner.rightArrow.b(true);
 		}
-		MenuScene.refreshPageButtons(owner);
+		owner.enableTouch();
 	}
 }

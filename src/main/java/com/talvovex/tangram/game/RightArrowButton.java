@@ -16,7 +16,7 @@ final class RightArrowButton extends org.anddev.andengine.d.e.b {
 		// Taps count only while scene.rightArrow.l() holds; otherwise the event returns false
 		// unconsumed.
 		if (pSceneTouchEvent.f() && scene.rightArrow.l()) {
-			MenuScene.nextPage(scene);
+			scene.nextPage();
 			return true;
 		} else
 			return false;

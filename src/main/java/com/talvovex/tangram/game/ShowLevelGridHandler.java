@@ -28,8 +28,8 @@ final class ShowLevelGridHandler implements org.anddev.andengine.d.a.f {
         	// 720.
         	if (i+owner.currentPage*8 < GameConfig.unitSize)
         	{
-        	 ((LevelButton)GameState.shapeCache.a(i+owner.currentPage*8)).y();
-        	 ((LevelButton)GameState.shapeCache.a(i+owner.currentPage*8)).a(new org.anddev.andengine.d.a.i(0.5f, ((LevelButton)GameState.shapeCache.a(i+owner.currentPage*8)).p(), ((Point)GameState.lock.a(i)).x+owner.currentPage*720));
+        	 ((LevelButton)GameState.shapeCache.get(i+owner.currentPage*8)).y();
+        	 ((LevelButton)GameState.shapeCache.get(i+owner.currentPage*8)).a(new org.anddev.andengine.d.a.i(0.5f, ((LevelButton)GameState.shapeCache.get(i+owner.currentPage*8)).p(), ((Point)GameState.lock.get(i)).x+owner.currentPage*720));
         	}
         }
         

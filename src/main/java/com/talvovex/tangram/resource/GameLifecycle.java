@@ -4,7 +4,9 @@ package com.talvovex.tangram.resource;
  * Pause and resume hooks for objects that follow the game's lifecycle.
  */
 public interface GameLifecycle {
-	void pause();
+	/** Pause: a level is left. */
+	void e();
 
-	void resume();
+	/** Resume: a level starts. */
+	void f();
 }

@@ -146,7 +146,8 @@ public final class GameSettings {
 	}
 
 	/**
-	 * When a current track exists, it is started or paused to match the new value.
+	 * When a current track exists, it is started or paused to match the new value. The
+	 * preference is written whenever the value changes.
 	 */
 	public final void setMusicEnabled(boolean enabled) {
 		if (this.musicEnabled != enabled) {
@@ -158,11 +159,11 @@ public final class GameSettings {
 				else if (this.currentMusic.e()) {
 					this.currentMusic.g();
 				}
-
-				SharedPreferences.Editor editor = this.preferences.edit();
-				editor.putBoolean("MusicEnabled", this.musicEnabled);
-				editor.commit();
 			}
+
+			SharedPreferences.Editor editor = this.preferences.edit();
+			editor.putBoolean("MusicEnabled", this.musicEnabled);
+			editor.commit();
 		}
 	}
 

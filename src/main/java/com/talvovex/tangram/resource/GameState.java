@@ -19,10 +19,10 @@ public final class GameState {
 	public static float offsetY = 0F;
 	public static float zoom = 0F;
 	
-	public static ArrayList pieces;
-	public static ArrayList activePieces;
-	public static com.a.a.a.a shapeCache;
-	public static final com.a.a.a.a lock = new com.a.a.a.a();
+	public static ArrayList<LevelSprite> pieces;
+	public static ArrayList<LevelSprite> activePieces;
+	public static com.a.a.list.ObjectList shapeCache;
+	public static final com.a.a.list.ObjectList lock = new com.a.a.list.ObjectList();
 	
 	/**
 	 * Restores a full white tint on draggable pieces only; other pieces keep their colour.
