@@ -113,6 +113,7 @@ public class PlayTest extends GameTest {
 		controller.pause().stop().destroy();
 		assertEquals("1-2", prefs().getString("HighScore", ""));
 
+		prefs().edit().putBoolean("MusicEnabled", true).commit();
 		start();
 		for (int page = 1; page <= 8; page++) {
 			tap(690, 240);
@@ -127,11 +128,13 @@ public class PlayTest extends GameTest {
 		assertEquals(65, GameState.step);
 		assertTrue(puzzle.resultPanel.l());
 
+		assertTrue(musicPlaying());
 		tap(360, 247); // Menu
 		idle(1);
 		assertSame(menu, engine().getScene());
 		assertTrue(GameState.pieces.isEmpty());
 		assertTrue(GameState.activePieces.isEmpty());
+		assertFalse(musicPlaying());
 	}
 
 	@Test
