@@ -1,7 +1,8 @@
 package com.talvovex.tangram.game;
 
 /**
- * Runs when MenuScene's 0.8 s delay ends. About: the grid is hidden, then the about panel drops in and the back button slides in.
+ * Runs when MenuScene's 0.8 s delay ends. About: the grid is hidden, then the about
+ * panel drops in and the back button slides in.
  */
 final class AboutShowHandler implements org.anddev.andengine.d.a.f {
     final MenuScene owner;

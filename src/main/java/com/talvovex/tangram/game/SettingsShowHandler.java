@@ -1,7 +1,8 @@
 package com.talvovex.tangram.game;
 
 /**
- * Runs when MenuScene's 0.8 s delay ends. Settings: the grid is hidden, then the panel turns in and the back button slides in.
+ * Runs when MenuScene's 0.8 s delay ends. Settings: the grid is hidden, then the
+ * panel turns in and the back button slides in.
  */
 final class SettingsShowHandler implements org.anddev.andengine.d.a.f {
     final MenuScene owner;
