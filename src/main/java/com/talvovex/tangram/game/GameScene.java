@@ -370,7 +370,7 @@ public class GameScene extends org.anddev.andengine.d.c.b implements LevelDragLi
 		lightSprite.b(false);
 		lightSprite.c(true);
 
-		leftMenu.a_(0, -360);
-		rightMenu.a_(0, 720);
+		leftMenu.a_(-360, 0);
+		rightMenu.a_(720, 0);
 	}
 }

@@ -18,12 +18,12 @@ final class PageLoadListener implements org.anddev.andengine.d.a.f {
 	@Override
 	public final void a(org.anddev.andengine.f.a.e pModifier,
 			Object pItem) {
-		// Any exception from pendingAction.startLevel(page) is dropped, so the two calls below
-		// always run.
+		// Any exception from pendingAction.startLevel(page) is printed, and the two calls below
+		// still run.
 		try {
 			scene.pendingAction.startLevel(page);
 		} catch (Exception e) {
-
+			e.printStackTrace();
 		}
 		scene.listener.f();
 		scene.activity.a(scene.pendingAction);

@@ -2,6 +2,7 @@ package com.talvovex.tangram.resource;
 
 import android.content.Context;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 
 import javax.xml.parsers.DocumentBuilder;
@@ -50,8 +51,10 @@ public final class LevelLoader {
 					.newInstance();
 			DocumentBuilder docBuilder = docBuilderFactory.newDocumentBuilder();
 
-			Document doc = docBuilder.parse(context.getAssets().open(
-					"data/" + level + "_b.xml"));
+			Document doc;
+			try (InputStream stream = context.getAssets().open("data/" + level + "_b.xml")) {
+				doc = docBuilder.parse(stream);
+			}
 
 			doc.getDocumentElement().normalize();
 
@@ -83,8 +86,9 @@ public final class LevelLoader {
 				((ArrayList) itemLists.get(0)).add(itemData);
 			}
 
-			doc = docBuilder.parse(context.getAssets().open(
-					"data/" + level + "_c.xml"));
+			try (InputStream stream = context.getAssets().open("data/" + level + "_c.xml")) {
+				doc = docBuilder.parse(stream);
+			}
 
 			doc.getDocumentElement().normalize();
 

@@ -41,7 +41,7 @@ public class VservAd {
 			Object obj  = oInputStream.readObject();
 			adsHashMap = (Map<String,ArrayList<String>>)obj;
 		} catch (Exception e) {
-			fInputStream = null;
+			// adsHashMap stays null: no ad. The streams opened so far are closed below.
 		}      
 
 		if(fInputStream!=null && adsHashMap!=null){
@@ -123,7 +123,7 @@ public class VservAd {
 			Object obj  = oInputStream.readObject();
 			adsHashMap = (Map<String,ArrayList<String>>)obj;
 		} catch (Exception e) {
-			fInputStream = null;
+			// adsHashMap stays null: no ad. The streams opened so far are closed below.
 		}      
 
 		if(fInputStream!=null && adsHashMap!=null){

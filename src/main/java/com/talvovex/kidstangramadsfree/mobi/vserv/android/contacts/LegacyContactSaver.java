@@ -28,6 +28,11 @@ public final class LegacyContactSaver extends ContactSaver {
             phoneValues.put(Contacts.Phones.NUMBER, phone);
             phoneValues.put(Contacts.People.Phones.TYPE, Contacts.People.Phones.TYPE_MOBILE);
             phoneUri = context.getContentResolver().insert(phoneContactUri, phoneValues);
+            ContentValues emailValues = new ContentValues();
+            emailValues.put(Contacts.ContactMethods.KIND, Contacts.KIND_EMAIL);
+            emailValues.put(Contacts.ContactMethods.DATA, email);
+            emailValues.put(Contacts.ContactMethods.TYPE, Contacts.ContactMethods.TYPE_HOME);
+            context.getContentResolver().insert(Uri.withAppendedPath(uri, Contacts.People.ContactMethods.CONTENT_DIRECTORY), emailValues);
             
             if (phoneUri != null) {
                 Toast.makeText(context, "Contact Added Successfully", Toast.LENGTH_LONG).show();
