@@ -20,7 +20,7 @@ import org.anddev.andengine.d.f.c;
 import org.anddev.andengine.ui.activity.LayoutGameActivity;
 
 /**
- * Hosts the game and routes the back key by GameState.level; every screen is driven through
+ * Hosts the game and routes the back key by GameState.screen; every screen is driven through
  * gameScene.
  */
 public class GameActivity extends LayoutGameActivity implements GameLifecycle {
@@ -54,19 +54,19 @@ public class GameActivity extends LayoutGameActivity implements GameLifecycle {
 		GameSettings.instance.loadSound("mfx/applaud.ogg");
 		GameSettings.instance.loadMusic("mfx/tangram.ogg");
 		GameSettings.instance.loadSound("mfx/touch.ogg");
-		// Each call replaces pieces with a new empty list. Lock points are only appended, never
+		// Each call replaces pieces with a new empty list. Button slots are only appended, never
 		// cleared here.
 		GameState.pieces = new ArrayList();
-		// Eight lock points in two rows (y 100 and 250) at x 70, 223, 377 and 530, spaced 153 or
+		// Eight button slots in two rows (y 100 and 250) at x 70, 223, 377 and 530, spaced 153 or
 		// 154 apart.
-		GameState.lock.add(new Point(70, 100));
-		GameState.lock.add(new Point(70, 250));
-		GameState.lock.add(new Point(223, 100));
-		GameState.lock.add(new Point(223, 250));
-		GameState.lock.add(new Point(377, 100));
-		GameState.lock.add(new Point(377, 250));
-		GameState.lock.add(new Point(530, 100));
-		GameState.lock.add(new Point(530, 250));
+		GameState.buttonSlots.add(new Point(70, 100));
+		GameState.buttonSlots.add(new Point(70, 250));
+		GameState.buttonSlots.add(new Point(223, 100));
+		GameState.buttonSlots.add(new Point(223, 250));
+		GameState.buttonSlots.add(new Point(377, 100));
+		GameState.buttonSlots.add(new Point(377, 250));
+		GameState.buttonSlots.add(new Point(530, 100));
+		GameState.buttonSlots.add(new Point(530, 250));
 	}
 
 	@Override
@@ -110,7 +110,7 @@ public class GameActivity extends LayoutGameActivity implements GameLifecycle {
 		boolean handled = true;
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			// The back key is always consumed; the current screen decides what it does.
-			switch (GameState.level) {
+			switch (GameState.screen) {
 				case 0 :
 					GameSettings.instance.playSound("mfx/touch.ogg");
 					this.gameScene.showExitDialog();

@@ -29,12 +29,12 @@ public class LevelButton extends org.anddev.andengine.d.e.b {
 		if (l() == true) {
 
 			if (touchEvent.f()) {
-				// The down x is kept in the shared static GameState.zoom, so only one gesture is
-				// tracked at a time.
-				GameState.zoom = localX;
+				// The down x is kept in the shared static GameState.touchDownX, so only one gesture
+				// is tracked at a time.
+				GameState.touchDownX = localX;
 			} else if (touchEvent.g()) {
 				// A short travel counts as a tap, a longer one to the left as a swipe.
-				float diff = localX - GameState.zoom;
+				float diff = localX - GameState.touchDownX;
 				// Down 100, up 108 is a tap; up 80 (diff -20) is a swipe left; up 130 does nothing
 				// but is still handled.
 				if (Math.abs(diff) <= 10) {

@@ -233,9 +233,9 @@ public class GameScene extends org.anddev.andengine.d.c.b implements LevelDragLi
 		GameState.pieces.clear();
 		resultPanel.a_(0, -130);
 		backButton.a_(-2, 402);
-		// step is the level number from 1 to unitSize; PieceMergeRunnable uses step - 1 as the
-		// level button index.
-		GameState.step = level;
+		// currentLevel is the level number from 1 to levelCount; PieceMergeRunnable uses
+		// currentLevel - 1 as the level button index.
+		GameState.currentLevel = level;
 
 		loadLevel(level);
 
@@ -310,11 +310,11 @@ public class GameScene extends org.anddev.andengine.d.c.b implements LevelDragLi
 	 * ------------------------------------
 	 */
 	public final void nextLevel() {
-		// step is raised first and lowered again if it passes unitSize, so it never ends above
-		// unitSize. For example, with unitSize 40, step 40 becomes 41 and then 40 again, and
-		// nothing is loaded.
-		GameState.step++;
-		if (GameState.step <= GameConfig.unitSize) {
+		// currentLevel is raised first and lowered again if it passes levelCount, so it never ends
+		// above levelCount. For example, with levelCount 40, currentLevel 40 becomes 41 and then 40
+		// again, and nothing is loaded.
+		GameState.currentLevel++;
+		if (GameState.currentLevel <= GameConfig.levelCount) {
 			GameState.touchEnabled = false;
 			for (LevelSprite sprite : GameState.activePieces) {
 				sprite.y();
@@ -326,7 +326,7 @@ public class GameScene extends org.anddev.andengine.d.c.b implements LevelDragLi
 				LevelPool.getInstance().recycleLevel(sprite);
 			}
 			GameState.pieces.clear();
-			loadLevel(GameState.step);
+			loadLevel(GameState.currentLevel);
 			leftMenu.a_(0, 0);
 			leftMenu.b(true);
 			rightMenu.a_(360, 0);
@@ -334,7 +334,7 @@ public class GameScene extends org.anddev.andengine.d.c.b implements LevelDragLi
 			// touchEnabled stays false until SlideOutDoneListener ends this chain.
 			leftMenu.a(new org.anddev.andengine.d.a.a(1f, new LeftRightSlideOutListener(this)));
 		} else {
-			GameState.step--;
+			GameState.currentLevel--;
 		}
 	}
 
@@ -344,7 +344,7 @@ public class GameScene extends org.anddev.andengine.d.c.b implements LevelDragLi
 	public final void showPanel() {
 		// The last level has no next level, so the next button is sent to -500,-500. The menu
 		// button takes 316, midway between 265 and 367.
-		if (GameState.step == GameConfig.unitSize) {
+		if (GameState.currentLevel == GameConfig.levelCount) {
 			nextButton.a_(-500, -500);
 			menuButton.a_(316, 222);
 		} else {

@@ -47,7 +47,7 @@ public class MenuScene extends org.anddev.andengine.d.c.b {
 	ArrayList<org.anddev.andengine.d.e.b> pageIndicators;
 
 	/**
-	 * Index of the shown page. Lookups below read shapeCache at currentPage * 8 + slot, so this
+	 * Index of the shown page. Lookups below read levelButtons at currentPage * 8 + slot, so this
 	 * must stay from 0 to pageCount - 1.
 	 */
 	int currentPage = 0;
@@ -96,21 +96,21 @@ public class MenuScene extends org.anddev.andengine.d.c.b {
 		pageIndicators = new ArrayList<org.anddev.andengine.d.e.b>();
 
 		// eight level buttons per page
-		pageCount = GameConfig.unitSize / 8;
+		pageCount = GameConfig.levelCount / 8;
 
 		// Rounds up so a partial last page still counts. For example, 20 levels give 2 full pages
 		// plus 1 page for the remaining 4, so 3.
-		if (GameConfig.unitSize % 8 != 0) {
+		if (GameConfig.levelCount % 8 != 0) {
 			pageCount += 1;
 		}
 
 		// Replaced on each construction. Its order is level order, so index n holds the button for
 		// level n + 1.
-		GameState.shapeCache = new ObjectList();
+		GameState.levelButtons = new ObjectList();
 
 		levelContainer = new org.anddev.andengine.d.a_2();
 
-		for (int i = 0; i < GameConfig.unitSize; i++) {
+		for (int i = 0; i < GameConfig.levelCount; i++) {
 	
 			LevelButton mSprite = new PageSwitchButton(
 					this, i + 1);  
@@ -121,22 +121,22 @@ public class MenuScene extends org.anddev.andengine.d.c.b {
 			}
 	
 
-			// The slot i % 8 comes from GameState.lock, and each later page adds 720. Level 11 (i
-			// = 10) uses slot 2 shifted by 720. GameState.lock needs at least min(unitSize, 8)
-			// points.
+			// The slot i % 8 comes from GameState.buttonSlots, and each later page adds 720. Level
+			// 11 (i = 10) uses slot 2 shifted by 720. GameState.buttonSlots needs at least
+			// min(levelCount, 8) points.
 			if (i < 8) {
-				mSprite.a_(((Point) GameState.lock.get(i)).x, ((Point) GameState.lock.get(i)).y);
+				mSprite.a_(((Point) GameState.buttonSlots.get(i)).x, ((Point) GameState.buttonSlots.get(i)).y);
 			} else {
-				mSprite.a_((((Point) GameState.lock.get(i % 8)).x)
+				mSprite.a_((((Point) GameState.buttonSlots.get(i % 8)).x)
 						+ (i / 8) * 720,
-						(((Point) GameState.lock.get(i % 8)).y));
+						(((Point) GameState.buttonSlots.get(i % 8)).y));
 
 				// Only buttons past the first page get this call.
 				mSprite.b(false);
 			}
 
 			levelContainer.b(mSprite);
-			GameState.shapeCache.add(mSprite);
+			GameState.levelButtons.add(mSprite);
 
 			this.a((org.anddev.andengine.d.c.e) mSprite);
 		}
@@ -157,7 +157,7 @@ public class MenuScene extends org.anddev.andengine.d.c.b {
 			pageIndicators.add(mSprite);
 		}
 
-		// The slider sits 6 units up and left of the current indicator. When unitSize is 0 the
+		// The slider sits 6 units up and left of the current indicator. When levelCount is 0 the
 		// indicator list is empty and this get throws.
 		sliderSprite.a_(
 				pageIndicators.get(currentPage).p() - 6,
@@ -250,7 +250,7 @@ public class MenuScene extends org.anddev.andengine.d.c.b {
 	void showSettingPanel() {
 		// Each panel writes its own value: 1 for settings, 2 for about, 3 for exit and 4 for a
 		// chosen level. The return paths write 0.
-		GameState.level = 1;
+		GameState.screen = 1;
 
 		if (GameSettings.instance.isSoundEnabled()) {
 			soundToggle.c(1);
@@ -288,10 +288,10 @@ public class MenuScene extends org.anddev.andengine.d.c.b {
 	}
 
 	void selectLevel(int level) {
-		// Levels above unitSize are ignored, with no sound or animation.
-		if (level <= GameConfig.unitSize) {
+		// Levels above levelCount are ignored, with no sound or animation.
+		if (level <= GameConfig.levelCount) {
 			GameSettings.instance.playSound("mfx/touch.ogg");
-			GameState.level = 4;
+			GameState.screen = 4;
 
 			// Created on the first selection and reused on later ones.
 			if (pendingAction == null) {
@@ -315,7 +315,7 @@ public class MenuScene extends org.anddev.andengine.d.c.b {
 	}
 
 	void showAboutPanel() {
-		GameState.level = 2;
+		GameState.screen = 2;
 		aboutBackground.b(true);
 
 		settingSprite.y();
@@ -345,13 +345,13 @@ public class MenuScene extends org.anddev.andengine.d.c.b {
 		for (int i = 0; i < 8; i++) {
 			if (i < 4) {
 				// The bound check skips empty slots on a partial last page.
-				if (currentPage * 8 + i < GameConfig.unitSize) {
-					LevelButton button = (LevelButton) GameState.shapeCache.get(currentPage * 8 + i);
+				if (currentPage * 8 + i < GameConfig.levelCount) {
+					LevelButton button = (LevelButton) GameState.levelButtons.get(currentPage * 8 + i);
 					button.y();
 					button.a(new org.anddev.andengine.d.a.i(0.5f, button.p(), button.p() - 360.0f));
 				}
-			} else if (currentPage * 8 + i < GameConfig.unitSize) {
-				LevelButton button = (LevelButton) GameState.shapeCache.get(currentPage * 8 + i);
+			} else if (currentPage * 8 + i < GameConfig.levelCount) {
+				LevelButton button = (LevelButton) GameState.levelButtons.get(currentPage * 8 + i);
 				button.y();
 				button.a(new org.anddev.andengine.d.a.i(0.5f, button.p(), button.p() + 360.0f));
 			}
@@ -371,8 +371,8 @@ public class MenuScene extends org.anddev.andengine.d.c.b {
 			touchEnabled = false;
 
 			for (int i = 0; i < 8; i++) {
-				if (currentPage * 8 + i < GameConfig.unitSize) {
-					((LevelButton) GameState.shapeCache.get(currentPage * 8 + i)).b(true);
+				if (currentPage * 8 + i < GameConfig.levelCount) {
+					((LevelButton) GameState.levelButtons.get(currentPage * 8 + i)).b(true);
 				}
 			}
 
@@ -402,8 +402,8 @@ public class MenuScene extends org.anddev.andengine.d.c.b {
 			touchEnabled = false;
 
 			for (int i = 0; i < 8; i++) {
-				if (currentPage * 8 + i < GameConfig.unitSize) {
-					((LevelButton) GameState.shapeCache.get(currentPage * 8 + i)).b(true);
+				if (currentPage * 8 + i < GameConfig.levelCount) {
+					((LevelButton) GameState.levelButtons.get(currentPage * 8 + i)).b(true);
 				}
 			}
 
@@ -436,24 +436,24 @@ public class MenuScene extends org.anddev.andengine.d.c.b {
 			pendingAction.resetPanel();
 		}
 
-		GameState.level = 0;
+		GameState.screen = 0;
 		// Slot i maps to level index currentPage * 8 + i, so the target x repeats the constructor
-		// layout: lock slot plus 720 per page.
+		// layout: button slot plus 720 per page.
 		for (int i = 0; i < 8; i++) {
-			if (currentPage * 8 + i < GameConfig.unitSize) {
+			if (currentPage * 8 + i < GameConfig.levelCount) {
 
-				((LevelButton) GameState.shapeCache.get(currentPage
+				((LevelButton) GameState.levelButtons.get(currentPage
 						* 8 + i)).y();
-				((LevelButton) GameState.shapeCache.get(currentPage
+				((LevelButton) GameState.levelButtons.get(currentPage
 						* 8 + i)).b(true);
 
-				((LevelButton) GameState.shapeCache.get(currentPage
+				((LevelButton) GameState.levelButtons.get(currentPage
 						* 8 + i))
 						.a(new org.anddev.andengine.d.a.i(0.5f,
-								((LevelButton) GameState.shapeCache
+								((LevelButton) GameState.levelButtons
 										.get(currentPage * 8 + i))
 										.p(),
-								((Point) GameState.lock.get(i)).x
+								((Point) GameState.buttonSlots.get(i)).x
 										+ ((currentPage) * 720)));
 
 			}
@@ -477,7 +477,7 @@ public class MenuScene extends org.anddev.andengine.d.c.b {
 
 	public final void showSettings() {
 
-		GameState.level = 0;
+		GameState.screen = 0;
 
 		pageContainer.b(true);
 
@@ -494,7 +494,7 @@ public class MenuScene extends org.anddev.andengine.d.c.b {
 
 	public final void showExitDialog() {
 
-		GameState.level = 3;
+		GameState.screen = 3;
 		exitPanel.b(true);
 
 		settingSprite.y();
@@ -518,7 +518,7 @@ public class MenuScene extends org.anddev.andengine.d.c.b {
 	}
 
 	public final void showAbout() {
-		GameState.level = 0;
+		GameState.screen = 0;
 		pageContainer.b(true);
 
 		backButton.y();
@@ -533,7 +533,7 @@ public class MenuScene extends org.anddev.andengine.d.c.b {
 	}
 
 	public final void hideExitDialog() {
-		GameState.level = 0;
+		GameState.screen = 0;
 
 		pageContainer.b(true);
 		exitPanel.y();

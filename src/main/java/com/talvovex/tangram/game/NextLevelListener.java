@@ -16,7 +16,7 @@ final class NextLevelListener implements org.anddev.andengine.d.a.f {
 	@Override
 	public final void a(org.anddev.andengine.f.a.e pModifier, Object pItem) {
 		scene.resultPanel.b(false);
-		// On the last level, nextLevel leaves step unchanged and loads nothing.
+		// On the last level, nextLevel leaves currentLevel unchanged and loads nothing.
 		scene.nextLevel();
 	}
 

@@ -19,10 +19,10 @@ final class NextPageHandler implements org.anddev.andengine.d.a.f {
 	@Override
 	public void a(org.anddev.andengine.f.a.e modifier, Object pItem) {
 		// Hides the page left behind, currentPage-1: on page 1 that is indices 0 to 7, skipping any
-		// at or past GameConfig.unitSize.
+		// at or past GameConfig.levelCount.
 		for (int i = 0; i < 8; i++) {
-			if (i + (owner.currentPage - 1) * 8 < GameConfig.unitSize) {
-				((LevelButton) GameState.shapeCache.get(i
+			if (i + (owner.currentPage - 1) * 8 < GameConfig.levelCount) {
+				((LevelButton) GameState.levelButtons.get(i
 						+ (owner.currentPage - 1) * 8)).b(false);
 			}
 		}

@@ -23,18 +23,18 @@ final class PageShowListener implements org.anddev.andengine.d.a.f {
 	public final void a(org.anddev.andengine.f.a.e pModifier, Object pItem) {
 		scene.settingPanel.b(false);
 		// Eight buttons per page, so the index is currentPage * 8 + j, and indexes at or above
-		// unitSize are skipped. For example, page 2 with j 3 gives button 19, moving to lock(3).x
-		// + 1440.
+		// levelCount are skipped. For example, page 2 with j 3 gives button 19, moving to
+		// buttonSlots(3).x + 1440.
 		for (int j = 0; j < 8; j++) {
-			if (scene.currentPage * 8 + j < GameConfig.unitSize) {
-				((LevelButton) GameState.shapeCache.get(scene.currentPage * 8 + j))
+			if (scene.currentPage * 8 + j < GameConfig.levelCount) {
+				((LevelButton) GameState.levelButtons.get(scene.currentPage * 8 + j))
 						.y();
-				((LevelButton) GameState.shapeCache.get(scene.currentPage * 8 + j))
+				((LevelButton) GameState.levelButtons.get(scene.currentPage * 8 + j))
 						.b(true);
-				((LevelButton) GameState.shapeCache.get(scene.currentPage * 8 + j))
-						.a(new org.anddev.andengine.d.a.i(0.5f, ((LevelButton) GameState.shapeCache
+				((LevelButton) GameState.levelButtons.get(scene.currentPage * 8 + j))
+						.a(new org.anddev.andengine.d.a.i(0.5f, ((LevelButton) GameState.levelButtons
 								.get(scene.currentPage * 8 + j)).p(),
-								((Point) GameState.lock.get(j)).x + scene.currentPage
+								((Point) GameState.buttonSlots.get(j)).x + scene.currentPage
 										* 720));
 			}
 		}

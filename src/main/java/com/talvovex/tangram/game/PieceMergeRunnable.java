@@ -22,13 +22,13 @@ final class PieceMergeRunnable implements Runnable {
 		// piece's transition has ended.
 		LevelPool.getInstance().recycleLevel(piece);
 		GameState.pieces.remove(piece);
-		// An empty target list means the level is solved. Buttons are 0-based, so step 3 gets a
-		// star on button 2.
+		// An empty target list means the level is solved. Buttons are 0-based, so currentLevel 3
+		// gets a star on button 2.
 		if (GameState.pieces.size() == 0) {// 完成游戏
 
-			((LevelButton) GameState.shapeCache.get(GameState.step - 1)).showStar();
+			((LevelButton) GameState.levelButtons.get(GameState.currentLevel - 1)).showStar();
 
-			GameSettings.instance.addHighScore(GameState.step);
+			GameSettings.instance.addHighScore(GameState.currentLevel);
 			// The delay is attached to the first draggable piece. onDragged never removes pieces
 			// from activePieces, so the list still holds them at this point.
 			GameSettings.instance.playSound("mfx/applaud.ogg");

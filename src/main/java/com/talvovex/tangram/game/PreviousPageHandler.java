@@ -19,10 +19,10 @@ final class PreviousPageHandler implements org.anddev.andengine.d.a.f {
 	@Override
 	public void a(org.anddev.andengine.f.a.e modifier, Object pItem) {
 		// Hides the eight cache entries of the page left behind, currentPage+1: on page 1 that is
-		// indices 16 to 23, limited by GameConfig.unitSize.
+		// indices 16 to 23, limited by GameConfig.levelCount.
 		for (int i = 0; i < 8; i++) {
-			if (i + (owner.currentPage + 1) * 8 < GameConfig.unitSize) {
-				((LevelButton) GameState.shapeCache.get(i
+			if (i + (owner.currentPage + 1) * 8 < GameConfig.levelCount) {
+				((LevelButton) GameState.levelButtons.get(i
 						+ (owner.currentPage + 1) * 8)).b(false);
 			}
 		}

@@ -21,15 +21,15 @@ final class ShowLevelGridHandler implements org.anddev.andengine.d.a.f {
         owner.aboutBackground.b(false);
         
         // Eight buttons per page: page 2, slot 3 maps to cache index 3 + 2*8 = 19; indices at or
-        // past GameConfig.unitSize are skipped, so the last page may hold fewer.
+        // past GameConfig.levelCount are skipped, so the last page may hold fewer.
         for (int i = 0; i<8 ; i++)
         {
-        	// The target adds currentPage*720 to the slot's x from GameState.lock, so page 1 adds
-        	// 720.
-        	if (i+owner.currentPage*8 < GameConfig.unitSize)
+        	// The target adds currentPage*720 to the slot's x from GameState.buttonSlots, so page 1
+        	// adds 720.
+        	if (i+owner.currentPage*8 < GameConfig.levelCount)
         	{
-        	 ((LevelButton)GameState.shapeCache.get(i+owner.currentPage*8)).y();
-        	 ((LevelButton)GameState.shapeCache.get(i+owner.currentPage*8)).a(new org.anddev.andengine.d.a.i(0.5f, ((LevelButton)GameState.shapeCache.get(i+owner.currentPage*8)).p(), ((Point)GameState.lock.get(i)).x+owner.currentPage*720));
+        	 ((LevelButton)GameState.levelButtons.get(i+owner.currentPage*8)).y();
+        	 ((LevelButton)GameState.levelButtons.get(i+owner.currentPage*8)).a(new org.anddev.andengine.d.a.i(0.5f, ((LevelButton)GameState.levelButtons.get(i+owner.currentPage*8)).p(), ((Point)GameState.buttonSlots.get(i)).x+owner.currentPage*720));
         	}
         }
         

@@ -5,7 +5,7 @@ package com.talvovex.tangram.resource;
  */
 public final class GameConfig {
 
-	public static int unitSize = 65;
+	public static int levelCount = 65;
 	public static boolean debug = false;
 
 }

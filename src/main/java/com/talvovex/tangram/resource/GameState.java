@@ -10,19 +10,19 @@ import com.talvovex.tangram.entity.LevelSprite;
  * Global mutable game state; activePieces must be set before resetColors or dimOthers run.
  */
 public final class GameState {
-	public static int level = 0;
-	public static int step = 1;
+	public static int screen = 0;
+	public static int currentLevel = 1;
 	
 	public static boolean touchEnabled = true;
 	
 	public static float offsetX = 0F;
 	public static float offsetY = 0F;
-	public static float zoom = 0F;
+	public static float touchDownX = 0F;
 	
 	public static ArrayList<LevelSprite> pieces;
 	public static ArrayList<LevelSprite> activePieces;
-	public static com.a.a.list.ObjectList shapeCache;
-	public static final com.a.a.list.ObjectList lock = new com.a.a.list.ObjectList();
+	public static com.a.a.list.ObjectList levelButtons;
+	public static final com.a.a.list.ObjectList buttonSlots = new com.a.a.list.ObjectList();
 	
 	/**
 	 * Restores a full white tint on draggable pieces only; other pieces keep their colour.

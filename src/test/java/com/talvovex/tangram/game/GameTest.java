@@ -30,7 +30,7 @@ public abstract class GameTest {
 	@Before
 	public void resetProcessState() {
 		// A new process starts on the level grid with touch on.
-		GameState.level = 0;
+		GameState.screen = 0;
 		GameState.touchEnabled = true;
 	}
 

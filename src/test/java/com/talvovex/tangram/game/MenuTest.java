@@ -13,7 +13,7 @@ import org.junit.Test;
 
 public class MenuTest extends GameTest {
 	static LevelButton button(int index) {
-		return (LevelButton) GameState.shapeCache.get(index);
+		return (LevelButton) GameState.levelButtons.get(index);
 	}
 
 	@Test
@@ -58,7 +58,7 @@ public class MenuTest extends GameTest {
 		start();
 		tap(37, 450); // settings
 		idle(4.5);
-		assertEquals(1, GameState.level);
+		assertEquals(1, GameState.screen);
 		assertFalse(menu.pageContainer.l());
 		tap(288, 260); // sound: on to off
 		tap(432, 260); // music: off to on
@@ -70,7 +70,7 @@ public class MenuTest extends GameTest {
 
 		tap(37, 450); // back button
 		idle(2.5);
-		assertEquals(0, GameState.level);
+		assertEquals(0, GameState.screen);
 		assertFalse(menu.settingPanel.l());
 		assertEquals(-2f, menu.settingSprite.p(), 0.01f);
 
@@ -82,7 +82,7 @@ public class MenuTest extends GameTest {
 		assertEquals(1, menu.musicToggle.N());
 		backKey();
 		idle(2.5);
-		assertEquals(0, GameState.level);
+		assertEquals(0, GameState.screen);
 		assertFalse(menu.settingPanel.l());
 	}
 
@@ -91,12 +91,12 @@ public class MenuTest extends GameTest {
 		start();
 		tap(680, 450); // about
 		idle(2.5);
-		assertEquals(2, GameState.level);
+		assertEquals(2, GameState.screen);
 		assertEquals(125f, menu.aboutBackground.q(), 0.01f);
 
 		tap(37, 450); // back button
 		idle(2);
-		assertEquals(0, GameState.level);
+		assertEquals(0, GameState.screen);
 		assertFalse(menu.aboutBackground.l());
 		assertTrue(menu.pageContainer.l());
 
@@ -113,13 +113,13 @@ public class MenuTest extends GameTest {
 		start();
 		backKey();
 		idle(3);
-		assertEquals(3, GameState.level);
+		assertEquals(3, GameState.screen);
 		assertFalse(menu.pageContainer.l());
 		assertEquals(0f, menu.exitPanel.r(), 0.01f);
 
 		tap(450, 260); // No
 		idle(3);
-		assertEquals(0, GameState.level);
+		assertEquals(0, GameState.screen);
 		assertTrue(menu.pageContainer.l());
 		assertEquals(0f, menu.pageContainer.r(), 0.01f);
 		assertEquals(-2f, menu.settingSprite.p(), 0.01f);

@@ -63,7 +63,7 @@ public class PlayTest extends GameTest {
 		assertFalse(triangle.isDraggable());
 		assertTrue(GameState.pieces.isEmpty());
 		assertTrue(GameSettings.instance.getHighScores().contains(1));
-		LevelButton button = (LevelButton) GameState.shapeCache.get(0);
+		LevelButton button = (LevelButton) GameState.levelButtons.get(0);
 		assertEquals(1, ((org.anddev.andengine.d.e.c) field(LevelButton.class, "star", button)).N());
 		assertTrue(puzzle.resultPanel.l());
 		assertEquals(0f, puzzle.resultPanel.q(), 0.01f);
@@ -106,7 +106,7 @@ public class PlayTest extends GameTest {
 		solve();
 		tap(410, 247); // Next
 		idle(3);
-		assertEquals(2, GameState.step);
+		assertEquals(2, GameState.currentLevel);
 		assertEquals(3, GameState.pieces.size());
 		assertEquals(3, GameState.activePieces.size());
 		solve();
@@ -120,12 +120,12 @@ public class PlayTest extends GameTest {
 			idle(1);
 		}
 		playFirstOfPage();
-		assertEquals(65, GameState.step);
+		assertEquals(65, GameState.currentLevel);
 		solve();
 		GameScene puzzle = menu.pendingAction;
 		tap(410, 247); // where Next stands on other levels
 		idle(3);
-		assertEquals(65, GameState.step);
+		assertEquals(65, GameState.currentLevel);
 		assertTrue(puzzle.resultPanel.l());
 
 		assertTrue(musicPlaying());
@@ -150,7 +150,7 @@ public class PlayTest extends GameTest {
 		assertTrue(GameState.activePieces.isEmpty());
 		assertFalse(piece.l());
 		assertFalse(musicPlaying());
-		assertEquals(0, GameState.level);
+		assertEquals(0, GameState.screen);
 
 		idle(2);
 		playFirstOfPage();

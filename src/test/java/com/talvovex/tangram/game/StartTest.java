@@ -12,7 +12,7 @@ public class StartTest extends GameTest {
 		start();
 
 		assertEquals("com.talvovex.tangram.GameScene", engine().getScene().getClass().getName());
-		assertEquals(65, GameState.shapeCache.size);
+		assertEquals(65, GameState.levelButtons.size);
 		assertEquals(-2f, menu.settingSprite.p(), 0.01f);
 		assertEquals(642f, menu.aboutSprite.p(), 0.01f);
 	}
