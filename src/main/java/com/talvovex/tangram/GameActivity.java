@@ -21,12 +21,12 @@ import org.anddev.andengine.ui.activity.LayoutGameActivity;
 
 /**
  * Hosts the game and routes the back key by GameState.screen; every screen is driven through
- * gameScene.
+ * menuScene.
  */
 public class GameActivity extends LayoutGameActivity implements GameLifecycle {
 
 	private org.anddev.andengine.c.a.a_2 camera;
-	private MenuScene gameScene;
+	private MenuScene menuScene;
 
 	@Override
 	public final org.anddev.andengine.c.a_2 a_() {
@@ -72,10 +72,10 @@ public class GameActivity extends LayoutGameActivity implements GameLifecycle {
 	@Override
 	public final org.anddev.andengine.d.c.b c() {
 		this.g_2.a(new c());
-		// onKeyDown dereferences gameScene, so it relies on this assignment.
-		this.gameScene = new GameScene(this, this.g_2);
-		this.gameScene.setListener(this);
-		return this.gameScene;
+		// onKeyDown dereferences menuScene, so it relies on this assignment.
+		this.menuScene = new GameScene(this, this.g_2);
+		this.menuScene.setListener(this);
+		return this.menuScene;
 	}
 
 	@Override
@@ -106,35 +106,35 @@ public class GameActivity extends LayoutGameActivity implements GameLifecycle {
 	}
 
 	@Override
-	public boolean onKeyDown(final int keyCode, final KeyEvent keyFlag) {
+	public boolean onKeyDown(final int keyCode, final KeyEvent event) {
 		boolean handled = true;
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			// The back key is always consumed; the current screen decides what it does.
 			switch (GameState.screen) {
 				case 0 :
 					GameSettings.instance.playSound("mfx/touch.ogg");
-					this.gameScene.showExitDialog();
+					this.menuScene.showExitDialog();
 					break;
 				case 1 :
 					GameSettings.instance.playSound("mfx/touch.ogg");
-					this.gameScene.showSettings();
+					this.menuScene.hideSettingPanel();
 					break;
 				case 2 :
 					GameSettings.instance.playSound("mfx/touch.ogg");
-					this.gameScene.showAbout();
+					this.menuScene.hideAboutPanel();
 					break;
 				case 3 :
 					GameSettings.instance.playSound("mfx/touch.ogg");
-					this.gameScene.hideExitDialog();
+					this.menuScene.hideExitDialog();
 					break;
 				case 4 :
 					GameSettings.instance.playSound("mfx/touch.ogg");
 					com.talvovex.tangram.game.GameScene.clearPieces();
 					// Level 4 returns to the menu: pieces cleared, scene switched, music paused,
 					// then e() posts its runnable.
-					this.g_2.a(this.gameScene);
+					this.g_2.a(this.menuScene);
 					GameSettings.instance.pauseMusic();
-					this.gameScene.enterScene();
+					this.menuScene.enterScene();
 					this.e();
 					break;
 				default :

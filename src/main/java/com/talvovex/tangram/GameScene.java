@@ -4,20 +4,20 @@ import com.talvovex.tangram.game.MenuScene;
 import com.talvovex.tangram.resource.GameSettings;
 
 /**
- * Menu scene whose onPrepare pauses music and finishes the activity.
+ * Menu scene whose onExit pauses music and finishes the activity.
  */
 final class GameScene extends MenuScene {
-	final GameActivity activity2;
+	final GameActivity activity;
 
 	GameScene(GameActivity gameActivity, org.anddev.andengine.c.a_2 engine) {
 		super(engine);
-		this.activity2 = gameActivity;
+		this.activity = gameActivity;
 	}
 
 	@Override
-	protected final void onPrepare() {
+	protected final void onExit() {
 		// Music is paused before finish so it doesn't keep playing.
 		GameSettings.instance.pauseMusic();
-		this.activity2.finish();
+		this.activity.finish();
 	}
 }

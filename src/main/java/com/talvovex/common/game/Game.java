@@ -15,8 +15,8 @@ public abstract class Game extends MBaseGameActivity implements c {
 
 	@Override
 	public boolean onKeyDown ( final int pKeyCode, final KeyEvent pEvent ) {
-		final boolean remove = pEvent.getAction() == KeyEvent.ACTION_DOWN;
-		if (!remove) {
+		final boolean keyDown = pEvent.getAction() == KeyEvent.ACTION_DOWN;
+		if (!keyDown) {
 			return super.onKeyDown(pKeyCode, pEvent);
 		}
 

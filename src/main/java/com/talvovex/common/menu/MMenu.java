@@ -23,8 +23,8 @@ public abstract class MMenu extends MBaseGameActivity implements c, d {
 	
 	@Override
 	public boolean onKeyDown(final int pKeyCode, final KeyEvent pEvent) {
-		final boolean remove = pEvent.getAction() == KeyEvent.ACTION_DOWN;
-		if (!remove) {
+		final boolean keyDown = pEvent.getAction() == KeyEvent.ACTION_DOWN;
+		if (!keyDown) {
 			return super.onKeyDown(pKeyCode, pEvent);
 		}
 

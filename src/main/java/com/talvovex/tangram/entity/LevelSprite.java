@@ -15,12 +15,12 @@ public final class LevelSprite extends org.anddev.andengine.d.e.c {
 	private boolean draggable = true;
 	private boolean selectable = true;
 	private float scale = 1;
-	private a_2 scene;
+	private a_2 layer;
 	private boolean touching = false;
 	private String name;
 	private float touchOffsetX;
 	private float touchOffsetY;
-	private int savedRotation;
+	private int savedZIndex;
 	private final float halfWidth;
 	private final float halfHeight;
 	private String levelName;
@@ -30,7 +30,7 @@ public final class LevelSprite extends org.anddev.andengine.d.e.c {
 	private LevelDragListener dragListener;
 	private int levelIndex;
 
-	public LevelSprite(final org.anddev.andengine.opengl.c.c.c textureRegion, final a_2 scene) {
+	public LevelSprite(final org.anddev.andengine.opengl.c.c.c textureRegion, final a_2 layer) {
 		super(0, 0, textureRegion);
 		halfWidth = E() / 2;
 		halfHeight = F() / 2;
@@ -39,8 +39,8 @@ public final class LevelSprite extends org.anddev.andengine.d.e.c {
 		initialX = t();
 		initialY = v();
 		initialRotation = u();
-		this.scene = scene;
-		this.scene.b(this);
+		this.layer = layer;
+		this.layer.b(this);
 	}
 
 	/**
@@ -77,11 +77,11 @@ public final class LevelSprite extends org.anddev.andengine.d.e.c {
 	 */
 	@Override
 	public final boolean a(final org.anddev.andengine.e.a.a_2 touchEvent, final float localX) {
-		boolean handle_2 = true;
+		boolean handled = true;
 		if (GameState.touchEnabled) {
 			if (touchEvent.f()) {
 				// Bring the touched piece to the front while it is held.
-				savedRotation = o();
+				savedZIndex = o();
 				b(1000);
 				n().w();
 				dragging = false;
@@ -103,13 +103,13 @@ public final class LevelSprite extends org.anddev.andengine.d.e.c {
 			} else if (touchEvent.g() || (touchEvent.j() || touchEvent.i())) {
 				GameState.resetColors();
 				// Restores the value saved on touch down, undoing the b(1000) applied there.
-				b(savedRotation);
+				b(savedZIndex);
 				touching = false;
 			}
 		} else {
-			handle_2 = false;
+			handled = false;
 		}
-		return handle_2;
+		return handled;
 	}
 
 	public final void setScale(float scale) {
@@ -188,6 +188,6 @@ public final class LevelSprite extends org.anddev.andengine.d.e.c {
 	}
 
 	public final void detachFromScene() {
-		((org.anddev.andengine.d.c.b) scene.n()).b((e) this);
+		((org.anddev.andengine.d.c.b) layer.n()).b((e) this);
 	}
 }

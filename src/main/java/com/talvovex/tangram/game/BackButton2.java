@@ -17,12 +17,12 @@ final class BackButton2 extends org.anddev.andengine.d.e.b {
     public boolean a(a_2 pSceneTouchEvent, final float pX) {
     	if (pSceneTouchEvent.f()) {
 			GameSettings.instance.playSound("mfx/touch.ogg");
-    		// GameState.screen picks the panel: 1 opens settings, 2 opens about; any other value
+    		// GameState.screen picks the panel: 1 closes settings, 2 closes about; any other value
     		// only plays the sound, yet still returns true.
     		if (GameState.screen ==1)
-    		scene.showSettings();
+    		scene.hideSettingPanel();
     		else if (GameState.screen==2)
-    			scene.showAbout();
+    			scene.hideAboutPanel();
     		return true;
     	}
     	else

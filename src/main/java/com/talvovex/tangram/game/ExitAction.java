@@ -12,7 +12,7 @@ final class ExitAction extends GameScene {
 		// Pauses the listener first, then passes the owner scene on and runs enterScene.
 		owner.listener.e();
 		final MenuScene scene = owner;
-		owner.activity.a(scene);
+		owner.engine.a(scene);
 		scene.enterScene();
 	}
 }

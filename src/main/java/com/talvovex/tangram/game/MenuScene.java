@@ -55,12 +55,12 @@ public class MenuScene extends org.anddev.andengine.d.c.b {
 
 	boolean touchEnabled = true;
 
-	GameScene pendingAction = null;
+	GameScene puzzleScene = null;
 
-	a_2 activity;
+	a_2 engine;
 
-	public MenuScene(a_2 activity) {
-		this.activity = activity;
+	public MenuScene(a_2 engine) {
+		this.engine = engine;
 
 		this.a(new org.anddev.andengine.d.c.a.e(new OverlayBackground(this,
 				TextureCache.instance
@@ -294,8 +294,8 @@ public class MenuScene extends org.anddev.andengine.d.c.b {
 			GameState.screen = 4;
 
 			// Created on the first selection and reused on later ones.
-			if (pendingAction == null) {
-				pendingAction = new ExitAction(this);
+			if (puzzleScene == null) {
+				puzzleScene = new ExitAction(this);
 			}
 
 			settingSprite.y();
@@ -423,7 +423,7 @@ public class MenuScene extends org.anddev.andengine.d.c.b {
 		touchEnabled = true;
 	}
 
-	protected void onPrepare() {
+	protected void onExit() {
 	}
 
 	public final void setListener(GameLifecycle listener) {
@@ -432,8 +432,8 @@ public class MenuScene extends org.anddev.andengine.d.c.b {
 	
 	public final void enterScene() {
 
-		if (pendingAction != null) {
-			pendingAction.resetPanel();
+		if (puzzleScene != null) {
+			puzzleScene.resetPanel();
 		}
 
 		GameState.screen = 0;
@@ -475,7 +475,7 @@ public class MenuScene extends org.anddev.andengine.d.c.b {
 		
 	}
 
-	public final void showSettings() {
+	public final void hideSettingPanel() {
 
 		GameState.screen = 0;
 
@@ -517,7 +517,7 @@ public class MenuScene extends org.anddev.andengine.d.c.b {
 				org.anddev.andengine.f.a.a.b.a()));
 	}
 
-	public final void showAbout() {
+	public final void hideAboutPanel() {
 		GameState.screen = 0;
 		pageContainer.b(true);
 

@@ -18,15 +18,15 @@ final class PageLoadListener implements org.anddev.andengine.d.a.f {
 	@Override
 	public final void a(org.anddev.andengine.f.a.e pModifier,
 			Object pItem) {
-		// Any exception from pendingAction.startLevel(page) is printed, and the two calls below
+		// Any exception from puzzleScene.startLevel(page) is printed, and the two calls below
 		// still run.
 		try {
-			scene.pendingAction.startLevel(page);
+			scene.puzzleScene.startLevel(page);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
 		scene.listener.f();
-		scene.activity.a(scene.pendingAction);
+		scene.engine.a(scene.puzzleScene);
 	}
 
 }

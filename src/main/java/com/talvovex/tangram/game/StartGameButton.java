@@ -15,10 +15,10 @@ final class StartGameButton extends org.anddev.andengine.d.e.b {
     @Override
     public boolean a(a_2 pSceneTouchEvent, final float pX) {
     	// Events that fail f() return false so other handlers can take them; a passing one plays
-    	// the sound, then calls onPrepare.
+    	// the sound, then calls onExit.
     	if (pSceneTouchEvent.f()) {
 			GameSettings.instance.playSound("mfx/touch.ogg");
-    		scene.onPrepare();
+    		scene.onExit();
     		return true;
     	}
     	else

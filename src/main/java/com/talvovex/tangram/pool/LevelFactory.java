@@ -9,25 +9,23 @@ import com.talvovex.tangram.resource.TextureCache;
  */
 final class LevelFactory extends ObjectPool {
 	final LevelPool pool;
-	private final String levelPath;
 	private final String levelName;
+	private final String texturePath;
 
-	LevelFactory(final LevelPool levelPool, final String name,
-			final String levelPath) {
+	LevelFactory(final LevelPool levelPool, final String texturePath,
+			final String levelName) {
 		this.pool = levelPool;
-		// The name argument becomes levelName (the texture key), and the path becomes the sprite's
-		// level name.
-		this.levelName = name;
-		this.levelPath = levelPath;
+		this.texturePath = texturePath;
+		this.levelName = levelName;
 	}
 
 	@Override
 	protected final Object newObject() {
 		LevelSprite poolItem;
 		poolItem = new LevelSprite(TextureCache.instance
-				.getTiledTexture(this.levelName).p(), this.pool.engine);
-		poolItem.setName(this.levelName);
-		poolItem.setLevelName(this.levelPath);
+				.getTiledTexture(this.texturePath).p(), this.pool.pieceLayer);
+		poolItem.setName(this.texturePath);
+		poolItem.setLevelName(this.levelName);
 		return poolItem;
 	}
 }

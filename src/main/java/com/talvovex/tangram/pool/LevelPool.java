@@ -15,12 +15,12 @@ import org.anddev.andengine.d.a_2;
 public final class LevelPool {
 
 	private Map cache;
-	a_2 engine;
+	a_2 pieceLayer;
 	private LevelDragListener levelListener;
 	private static LevelPool instance;
 
-	private LevelPool(a_2 engine) {
-		this.engine = engine;
+	private LevelPool(a_2 pieceLayer) {
+		this.pieceLayer = pieceLayer;
 		this.cache = new HashMap();
 	}
 
@@ -28,8 +28,8 @@ public final class LevelPool {
 		return instance;
 	}
 
-	public static LevelPool create(a_2 engine) {
-		instance = new LevelPool(engine);
+	public static LevelPool create(a_2 pieceLayer) {
+		instance = new LevelPool(pieceLayer);
 		return instance;
 	}
 

@@ -50,7 +50,7 @@ public class PlayTest extends GameTest {
 	public void placingEveryPieceStarsTheLevelAndShowsTheResultPanel() {
 		start();
 		playFirstOfPage();
-		GameScene puzzle = menu.pendingAction;
+		GameScene puzzle = menu.puzzleScene;
 		assertSame(puzzle, engine().getScene());
 		assertEquals(2, GameState.pieces.size());
 		LevelSprite triangle = GameState.activePieces.get(0);
@@ -122,7 +122,7 @@ public class PlayTest extends GameTest {
 		playFirstOfPage();
 		assertEquals(65, GameState.currentLevel);
 		solve();
-		GameScene puzzle = menu.pendingAction;
+		GameScene puzzle = menu.puzzleScene;
 		tap(410, 247); // where Next stands on other levels
 		idle(3);
 		assertEquals(65, GameState.currentLevel);
