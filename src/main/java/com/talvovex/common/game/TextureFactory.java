@@ -8,36 +8,32 @@ import org.anddev.andengine.opengl.c.c.c;
  */
 public final class TextureFactory extends org.anddev.andengine.opengl.c.a.a.b {
 
-	public static org.anddev.andengine.opengl.c.c.b createTexture ( final a_2 pTextureManager,
+	public static org.anddev.andengine.opengl.c.c.b createTexture ( final a_2 pTexture,
 			final org.anddev.andengine.opengl.c.a.a.a.b pBinaryTextureSource ) {
-		boolean prevStatic = b;
-		
-		final org.anddev.andengine.opengl.c.c.b tLevelProgressBarTexture = new org.anddev.andengine.opengl.c.c.b(pTextureManager,
+		final org.anddev.andengine.opengl.c.c.b region = new org.anddev.andengine.opengl.c.c.b(pTexture,
 				1, 1, pBinaryTextureSource.a() - 2, 
 				pBinaryTextureSource.b() - 2);
-		pTextureManager.a(pBinaryTextureSource, 
-				tLevelProgressBarTexture.d() - 1, 
-				tLevelProgressBarTexture.e() - 1);
-		tLevelProgressBarTexture.a(prevStatic);
+		pTexture.a(pBinaryTextureSource, 
+				region.d() - 1, 
+				region.e() - 1);
+		region.a(b);
 		
-		return tLevelProgressBarTexture;
+		return region;
 	}
 	
-	public static c createTiledTexture ( final a_2 pTextureManager,
+	public static c createTiledTexture ( final a_2 pTexture,
 			final org.anddev.andengine.opengl.c.a.a.a.b pBinaryTextureSource ) {
-		boolean prevStatic = b;
-		
-		final c tLevelProgressBarTexture = new c(pTextureManager,
+		final c tiledRegion = new c(pTexture,
 				1, 1, 
 				pBinaryTextureSource.a() - 2, 
 				pBinaryTextureSource.b() - 2,
 				2, 1);
-		pTextureManager.a(pBinaryTextureSource, 
-				tLevelProgressBarTexture.d() - 1, 
-				tLevelProgressBarTexture.e() - 1);
-		tLevelProgressBarTexture.a(prevStatic);
+		pTexture.a(pBinaryTextureSource, 
+				tiledRegion.d() - 1, 
+				tiledRegion.e() - 1);
+		tiledRegion.a(b);
 		
-		return tLevelProgressBarTexture;
+		return tiledRegion;
 	}
 
 }

@@ -14,11 +14,11 @@ public class LevelButton extends org.anddev.andengine.d.e.b {
 	public LevelButton(int levelIndex) {
 		super(0, 0, TextureCache.instance.getTexture("gfx/menu/bg_level.png").m());
 		this.levelIndex = levelIndex;
-		thumbnail = TextureCache.instance.getTextureRegion("gfx/thumbnail/" + this.levelIndex + ".png");
+		thumbnail = TextureCache.instance.getSprite("gfx/thumbnail/" + this.levelIndex + ".png");
 		// Thumbnail sits at 10,14 inside the level background and the star at 1,1.
 		thumbnail.a_(10, 14);
 		b(thumbnail);
-		star = TextureCache.instance.getTiledTextureRegion("gfx/menu/" + "star.png");
+		star = TextureCache.instance.getTiledSprite("gfx/menu/star.png");
 		star.a_(1, 1);
 		b(star);
 	}

@@ -80,7 +80,7 @@ public class GameScene extends org.anddev.andengine.d.c.b implements LevelDragLi
 		b(resultPanel);
 
 		// 添加精灵
-		this.lightSprite = TextureCache.instance.getTextureRegion("gfx/menu/light.png");
+		this.lightSprite = TextureCache.instance.getSprite("gfx/menu/light.png");
 		lightSprite.a_(245, -111);// 定位
 		lightSprite.b(false);
 		lightSprite.c(true);
@@ -91,7 +91,7 @@ public class GameScene extends org.anddev.andengine.d.c.b implements LevelDragLi
 						new org.anddev.andengine.d.a.l(30, -30))));
 		b((c_2) lightSprite);
 
-		org.anddev.andengine.d.e.b board = TextureCache.instance.getTextureRegion("gfx/menu/board.png");
+		org.anddev.andengine.d.e.b board = TextureCache.instance.getSprite("gfx/menu/board.png");
 		board.a_(174, 140);
 		resultPanel.b(board);
 		nextButton = new NextButton(this,TextureCache.instance.getTexture("gfx/menu/next_btn.png"));

@@ -66,7 +66,7 @@ public class MenuScene extends org.anddev.andengine.d.c.b {
 				TextureCache.instance
 						.getTexture("gfx/menu/background_play.png"))));
 
-		logoSprite = TextureCache.instance.getTextureRegion("gfx/menu/logo.png");
+		logoSprite = TextureCache.instance.getSprite("gfx/menu/logo.png");
 		logoSprite.a_(80.0f, 415.0f);
 
 		this.b((c_2) logoSprite);
@@ -141,7 +141,7 @@ public class MenuScene extends org.anddev.andengine.d.c.b {
 			this.a((org.anddev.andengine.d.c.e) mSprite);
 		}
 
-		sliderSprite = TextureCache.instance.getTextureRegion("gfx/menu/slider.png");
+		sliderSprite = TextureCache.instance.getSprite("gfx/menu/slider.png");
 
 		pageContainer.b(sliderSprite);
 
@@ -150,7 +150,7 @@ public class MenuScene extends org.anddev.andengine.d.c.b {
 
 		for (int i = 0; i < pageCount; i++) {
 			org.anddev.andengine.d.e.b mSprite = TextureCache.instance
-					.getTextureRegion("gfx/menu/indicate.png");
+					.getSprite("gfx/menu/indicate.png");
 		
 			mSprite.a_(i * 40 + mOffX, 390.0f);
 			pageContainer.b(mSprite);
@@ -166,7 +166,7 @@ public class MenuScene extends org.anddev.andengine.d.c.b {
 		pageContainer.b(levelContainer);
 
 		org.anddev.andengine.d.e.b settingsLogo = TextureCache.instance
-				.getTextureRegion("gfx/menu/setting_logo.png");
+				.getSprite("gfx/menu/setting_logo.png");
 		settingsLogo.a_(164.0f, 135.0f);
 
 
@@ -190,7 +190,7 @@ public class MenuScene extends org.anddev.andengine.d.c.b {
 		settingPanel.d(135.0f);
 		settingPanel.b(false);
 
-		org.anddev.andengine.d.e.b exitLogo = TextureCache.instance.getTextureRegion("gfx/menu/exit_logo.png");
+		org.anddev.andengine.d.e.b exitLogo = TextureCache.instance.getSprite("gfx/menu/exit_logo.png");
 		exitLogo.a_(174.0f, 159.0f);
 
 		exitPanel.b(exitLogo);
@@ -209,7 +209,7 @@ public class MenuScene extends org.anddev.andengine.d.c.b {
 		exitPanel.d(-135.0f);
 		exitPanel.b(false);
 
-		aboutBackground = TextureCache.instance.getTextureRegion("gfx/menu/about_bg.png");
+		aboutBackground = TextureCache.instance.getSprite("gfx/menu/about_bg.png");
 		aboutBackground.a_(156.0f, -355.0f);
 		this.b((c_2) aboutBackground);
 		aboutBackground.b(false);

@@ -31,9 +31,9 @@ public final class TextureCache {
 	}
 
 	/**
-	 * Builds a new region on every call around the shared cached texture.
+	 * Builds a new sprite on every call around the shared cached texture.
 	 */
-	public final org.anddev.andengine.d.e.b getTextureRegion(String s) {
+	public final org.anddev.andengine.d.e.b getSprite(String s) {
 		org.anddev.andengine.d.e.b ttr = null;
 
 		synchronized (this.textures) {
@@ -64,7 +64,7 @@ public final class TextureCache {
 	
 	
 	/**
-	 * Uses the same map as getTextureRegion, so both return the same texture for a path.
+	 * Uses the same map as getSprite, so both return the same texture for a path.
 	 */
 	public final org.anddev.andengine.opengl.c.c.b getTexture(String s) {
 		org.anddev.andengine.opengl.c.c.b t = null;
@@ -111,9 +111,9 @@ public final class TextureCache {
 	}
 
 	/**
-	 * Shares the tiled cache with getTiledTexture; a new region is built on each call.
+	 * Shares the tiled cache with getTiledTexture; a new sprite is built on each call.
 	 */
-	public final org.anddev.andengine.d.e.c getTiledTextureRegion(String s) {
+	public final org.anddev.andengine.d.e.c getTiledSprite(String s) {
 		org.anddev.andengine.d.e.c ttr = null;
 
 		synchronized (this.tiledTextures) {
