@@ -56,7 +56,7 @@ public class GameActivity extends LayoutGameActivity implements GameLifecycle {
 		GameSettings.instance.loadSound("mfx/touch.ogg");
 		// Each call replaces pieces with a new empty list. Button slots are only appended, never
 		// cleared here.
-		GameState.pieces = new ArrayList();
+		GameState.pieces = new ArrayList<>();
 		// Eight button slots in two rows (y 100 and 250) at x 70, 223, 377 and 530, spaced 153 or
 		// 154 apart.
 		GameState.buttonSlots.add(new Point(70, 100));

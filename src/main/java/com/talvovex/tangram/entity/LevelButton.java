@@ -26,7 +26,7 @@ public class LevelButton extends org.anddev.andengine.d.e.b {
 	@Override
 	public final boolean a(a_2 touchEvent, float localX) {
 		boolean handled = true;
-		if (l() == true) {
+		if (l()) {
 
 			if (touchEvent.f()) {
 				// The down x is kept in the shared static GameState.touchDownX, so only one gesture

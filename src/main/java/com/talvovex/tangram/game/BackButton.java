@@ -25,7 +25,7 @@ final class BackButton extends org.anddev.andengine.d.e.b {
 
 			// Music is paused and both piece lists are emptied before onBack hands control on.
 			GameSettings.instance.pauseMusic();
-			scene.clearPieces();
+			GameScene.clearPieces();
 			scene.onBack();
 
 			return true;

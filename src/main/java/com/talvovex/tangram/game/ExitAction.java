@@ -11,8 +11,7 @@ final class ExitAction extends GameScene {
 	protected final void onBack() {
 		// Pauses the listener first, then passes the owner scene on and runs enterScene.
 		owner.listener.e();
-		final MenuScene scene = owner;
-		owner.engine.a(scene);
-		scene.enterScene();
+		owner.engine.a(owner);
+		owner.enterScene();
 	}
 }

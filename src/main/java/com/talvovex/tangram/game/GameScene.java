@@ -25,7 +25,7 @@ public class GameScene extends org.anddev.andengine.d.c.b implements LevelDragLi
 	 * Turned off when a level starts or is solved. Only the slide-done listeners turn it back on,
 	 * and BackButton needs it to be true.
 	 */
-	Boolean inputEnabled = true;
+	boolean inputEnabled = true;
 	// 棂片图层
 	private a_2 pieceLayer = new a_2();
 	private a_2 hintLayer;

@@ -33,7 +33,7 @@ final class PieceMergeRunnable implements Runnable {
 			// from activePieces, so the list still holds them at this point.
 			GameSettings.instance.playSound("mfx/applaud.ogg");
 
-			((LevelSprite) GameState.activePieces.get(0))
+			GameState.activePieces.get(0)
 					.a(new org.anddev.andengine.d.a.a(1.5f, new PanelReturnListener(this)));
 		}
 	}

@@ -20,7 +20,7 @@ final class ReturnToMenuListener implements org.anddev.andengine.d.a.f {
 
 		// Same exit path as BackButton: pause the music, empty both piece lists, then call onBack.
 		GameSettings.instance.pauseMusic();
-		scene.clearPieces();
+		GameScene.clearPieces();
 		scene.onBack();
 	}
 

@@ -14,14 +14,14 @@ import org.anddev.andengine.d.a_2;
  */
 public final class LevelPool {
 
-	private Map cache;
+	private Map<String, ObjectPool> cache;
 	a_2 pieceLayer;
 	private LevelDragListener levelListener;
 	private static LevelPool instance;
 
 	private LevelPool(a_2 pieceLayer) {
 		this.pieceLayer = pieceLayer;
-		this.cache = new HashMap();
+		this.cache = new HashMap<>();
 	}
 
 	public static LevelPool getInstance() {
@@ -41,7 +41,7 @@ public final class LevelPool {
 		// Lookup and insert share one lock, so two callers cannot make two pools for the same
 		// name.
 		synchronized (cache) {
-			pool = (ObjectPool) this.cache.get(name);
+			pool = this.cache.get(name);
 			if (pool != null) {
 				level = (LevelSprite) pool.obtain();
 				level.b(true);
@@ -74,7 +74,7 @@ public final class LevelPool {
 		piece.e(1);
 
 		synchronized (cache) {
-			ObjectPool pool = (ObjectPool) this.cache.get(piece.getName());
+			ObjectPool pool = this.cache.get(piece.getName());
 			// A piece whose name has no pool is not returned to any pool.
 			if (pool != null) {
 				pool.free(piece);

@@ -24,9 +24,9 @@ public final class GameSettings {
 	private boolean musicEnabled = false;
 	private boolean vibrationEnabled = true;
 
-	private Map sounds;
-	private Map musicTracks;
-	private ArrayList highScores;
+	private Map<String, org.anddev.andengine.a.b.a> sounds;
+	private Map<String, org.anddev.andengine.a.a.a> musicTracks;
+	private ArrayList<Integer> highScores;
 	private Vibrator vibrator;
 	private SharedPreferences preferences;
 
@@ -36,15 +36,15 @@ public final class GameSettings {
 		this.engine = engine;
 		this.context = context;
 
-		this.sounds = new HashMap();
-		this.musicTracks = new HashMap();
-		this.highScores = new ArrayList();
+		this.sounds = new HashMap<>();
+		this.musicTracks = new HashMap<>();
+		this.highScores = new ArrayList<>();
 
 		this.vibrator = ((Vibrator) context
 				.getSystemService(Context.VIBRATOR_SERVICE));
-		// Mode 0 is private mode; the file name is the application's process name.
+		// The file name is the application's process name.
 		this.preferences = context.getSharedPreferences(context
-				.getApplicationInfo().processName, 0);
+				.getApplicationInfo().processName, Context.MODE_PRIVATE);
 
 		this.soundEnabled = this.preferences.getBoolean("SoundEnabled", true);
 		this.musicEnabled = this.preferences.getBoolean("MusicEnabled", false);
@@ -61,8 +61,7 @@ public final class GameSettings {
 
 		String[] allHighScores = t.split("-");
 		for (int i = 0; i < allHighScores.length; i++) {
-			this.highScores.add(Integer.valueOf(Integer
-					.parseInt(allHighScores[i])));
+			this.highScores.add(Integer.parseInt(allHighScores[i]));
 		}
 	}
 
@@ -81,8 +80,7 @@ public final class GameSettings {
 	 */
 	public final void loadSound(String filename) {
 		synchronized (this.sounds) {
-			org.anddev.andengine.a.b.a s = (org.anddev.andengine.a.b.a) this.sounds
-					.get(filename);
+			org.anddev.andengine.a.b.a s = this.sounds.get(filename);
 			if (s == null) {
 				try {
 					s = org.anddev.andengine.a.b.b.a(this.engine.d(),
@@ -126,8 +124,7 @@ public final class GameSettings {
 	 */
 	public final void playSound(String filename) {
 		synchronized (this.sounds) {
-			org.anddev.andengine.a.b.a s = (org.anddev.andengine.a.b.a) this.sounds
-					.get(filename);
+			org.anddev.andengine.a.b.a s = this.sounds.get(filename);
 			if (s == null) {
 				try {
 					s = org.anddev.andengine.a.b.b.a(this.engine.d(),
@@ -172,8 +169,7 @@ public final class GameSettings {
 	 */
 	public final void loadMusic(String filename) {
 		synchronized (this.musicTracks) {
-			org.anddev.andengine.a.a.a t = (org.anddev.andengine.a.a.a) this.musicTracks
-					.get(filename);
+			org.anddev.andengine.a.a.a t = this.musicTracks.get(filename);
 
 			if (t == null) {
 				try {
@@ -203,8 +199,7 @@ public final class GameSettings {
 				this.currentMusic.g();
 			}
 
-			org.anddev.andengine.a.a.a m = (org.anddev.andengine.a.a.a) this.musicTracks
-					.get(filename);
+			org.anddev.andengine.a.a.a m = this.musicTracks.get(filename);
 			if (m == null) {
 				try {
 					m = org.anddev.andengine.a.a.b.a(this.engine.e(),
@@ -227,7 +222,7 @@ public final class GameSettings {
 	/**
 	 * Returns the live list, so changes to it affect what saveHighScores writes.
 	 */
-	public final ArrayList getHighScores() {
+	public final ArrayList<Integer> getHighScores() {
 		return this.highScores;
 	}
 
@@ -239,13 +234,10 @@ public final class GameSettings {
 		if (!this.highScores.isEmpty()) {
 			String sb = "";
 			for (int i = 0; i < this.highScores.size() - 1; i++) {
-				sb = new StringBuilder(String.valueOf(sb)).append(
-						this.highScores.get(i)).append("-").toString();
+				sb = sb + this.highScores.get(i) + "-";
 			}
 
-			sb = new StringBuilder(String.valueOf(sb)).append(
-					this.highScores.get(this.highScores.size() - 1))
-					.toString();
+			sb = sb + this.highScores.get(this.highScores.size() - 1);
 
 			SharedPreferences.Editor editor = this.preferences.edit();
 			editor.putString("HighScore", sb);

@@ -28,7 +28,7 @@ public final class GameState {
 	 * Restores a full white tint on draggable pieces only; other pieces keep their colour.
 	 */
 	public final static void resetColors() {
-		for (final LevelSprite piece : (ArrayList<LevelSprite>) GameState.activePieces) {
+		for (final LevelSprite piece : GameState.activePieces) {
 			if (piece.isDraggable()) {
 				piece.setColor(1.0F, 1.0F, 1.0F);
 			}
@@ -40,7 +40,7 @@ public final class GameState {
 	 * skipped.
 	 */
 	public final static void dimOthers(final LevelSprite object) {
-		for (final LevelSprite piece : (ArrayList<LevelSprite>) GameState.activePieces) {
+		for (final LevelSprite piece : GameState.activePieces) {
 			if (piece.isDraggable() && !piece.equals(object)) {
 				piece.setColor(Color.red(5) / 255.00F, Color.green(5) / 255.00F, Color.blue(5) / 255.00F);
 			}

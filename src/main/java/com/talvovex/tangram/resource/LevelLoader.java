@@ -39,12 +39,11 @@ public final class LevelLoader {
 	 * <level>_c.xml. On any exception the stack trace is printed and whatever was parsed so far is
 	 * returned, so a failure in the _c file leaves list 1 empty.
 	 */
-	@SuppressWarnings("unchecked")
-	public final ArrayList loadItemLists(int level) {
-		ArrayList itemLists = new ArrayList();
+	public final ArrayList<ArrayList<ItemData>> loadItemLists(int level) {
+		ArrayList<ArrayList<ItemData>> itemLists = new ArrayList<>();
 
-		itemLists.add(new ArrayList()); // items of <level>_b.xml
-		itemLists.add(new ArrayList()); // items of <level>_c.xml
+		itemLists.add(new ArrayList<>()); // items of <level>_b.xml
+		itemLists.add(new ArrayList<>()); // items of <level>_c.xml
 
 		try {
 			DocumentBuilderFactory docBuilderFactory = DocumentBuilderFactory
@@ -83,7 +82,7 @@ public final class LevelLoader {
 				itemData.x = Float.parseFloat(item.getAttribute("x"));
 				itemData.y = Float.parseFloat(item.getAttribute("y"));
 
-				((ArrayList) itemLists.get(0)).add(itemData);
+				itemLists.get(0).add(itemData);
 			}
 
 			try (InputStream stream = context.getAssets().open("data/" + level + "_c.xml")) {
@@ -111,7 +110,7 @@ public final class LevelLoader {
 				itemData.x = Float.parseFloat(item.getAttribute("x"));
 				itemData.y = Float.parseFloat(item.getAttribute("y"));
 
-				((ArrayList) itemLists.get(1)).add(itemData);
+				itemLists.get(1).add(itemData);
 			}
 
 			return itemLists;

@@ -18,16 +18,16 @@ public final class TextureCache {
 	private a_2 engine;
 
 	private Context context;
-	private Map textures;
-	private Map tiledTextures;
+	private Map<String, org.anddev.andengine.opengl.c.c.b> textures;
+	private Map<CacheKey, org.anddev.andengine.opengl.c.c.c> tiledTextures;
 
 	public static TextureCache instance = null;
 
 	public TextureCache(a_2 engine, Context context) {
 		this.engine = engine;
 		this.context = context;
-		this.textures = new HashMap();
-		this.tiledTextures = new HashMap();
+		this.textures = new HashMap<>();
+		this.tiledTextures = new HashMap<>();
 	}
 
 	/**
@@ -37,8 +37,7 @@ public final class TextureCache {
 		org.anddev.andengine.d.e.b ttr = null;
 
 		synchronized (this.textures) {
-			org.anddev.andengine.opengl.c.c.b t = (org.anddev.andengine.opengl.c.c.b) this.textures
-					.get(s);
+			org.anddev.andengine.opengl.c.c.b t = this.textures.get(s);
 
 			if (t == null) {
 				org.anddev.andengine.opengl.c.a.a.a.a source = new org.anddev.andengine.opengl.c.a.a.a.a(
@@ -70,7 +69,7 @@ public final class TextureCache {
 		org.anddev.andengine.opengl.c.c.b t = null;
 
 		synchronized (this.textures) {
-			t = (org.anddev.andengine.opengl.c.c.b) this.textures.get(s);
+			t = this.textures.get(s);
 			if (t == null) {
 				org.anddev.andengine.opengl.c.a.a.a.a source = new org.anddev.andengine.opengl.c.a.a.a.a(this.context, s);
 				int w = c_2.b(source.a());
@@ -93,7 +92,7 @@ public final class TextureCache {
 		synchronized (this.tiledTextures) {
 			// The key compares by name alone, because of always sets kind to 1 and variant to 2.
 			CacheKey c = CacheKey.of(s);
-			tt = (org.anddev.andengine.opengl.c.c.c) this.tiledTextures.get(c);
+			tt = this.tiledTextures.get(c);
 			if (tt == null) {
 				org.anddev.andengine.opengl.c.a.a.a.a source = new org.anddev.andengine.opengl.c.a.a.a.a(this.context, s);
 				int w = c_2.b(source.a());
@@ -118,8 +117,7 @@ public final class TextureCache {
 
 		synchronized (this.tiledTextures) {
 			CacheKey c = CacheKey.of(s);
-			org.anddev.andengine.opengl.c.c.c tt = (org.anddev.andengine.opengl.c.c.c) this.tiledTextures
-					.get(c);
+			org.anddev.andengine.opengl.c.c.c tt = this.tiledTextures.get(c);
 
 			if (tt == null) {
 				org.anddev.andengine.opengl.c.a.a.a.a source = new org.anddev.andengine.opengl.c.a.a.a.a(

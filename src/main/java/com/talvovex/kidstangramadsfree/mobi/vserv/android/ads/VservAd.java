@@ -38,8 +38,7 @@ public class VservAd {
 		try {
 			fInputStream = context.openFileInput("getAdFile.txt");
 			oInputStream = new ObjectInputStream(fInputStream);
-			Object obj  = oInputStream.readObject();
-			adsHashMap = (Map<String,ArrayList<String>>)obj;
+			adsHashMap = (Map<String,ArrayList<String>>) oInputStream.readObject();
 		} catch (Exception e) {
 			// adsHashMap stays null: no ad. The streams opened so far are closed below.
 		}      
@@ -47,11 +46,11 @@ public class VservAd {
 		if(fInputStream!=null && adsHashMap!=null){
 			Iterator<Entry<String, ArrayList<String>>> entries = adsHashMap.entrySet().iterator();
 			while (entries.hasNext()) {
-				Entry<String,ArrayList<String>> entry = (Entry<String,ArrayList<String>>) entries.next();
-				String key = (String) entry.getKey();
+				Entry<String,ArrayList<String>> entry = entries.next();
+				String key = entry.getKey();
 
 				if(key.equalsIgnoreCase(this.zoneId+"")){
-					appIconUrlList = (ArrayList<String>) adsHashMap.get(key);
+					appIconUrlList = adsHashMap.get(key);
 					if(appIconUrlList.size()>0){
 						adAvailable = true;
 					}
@@ -120,8 +119,7 @@ public class VservAd {
 		try {
 			fInputStream = context.openFileInput("getAdFile.txt");
 			oInputStream = new ObjectInputStream(fInputStream);
-			Object obj  = oInputStream.readObject();
-			adsHashMap = (Map<String,ArrayList<String>>)obj;
+			adsHashMap = (Map<String,ArrayList<String>>) oInputStream.readObject();
 		} catch (Exception e) {
 			// adsHashMap stays null: no ad. The streams opened so far are closed below.
 		}      
@@ -129,11 +127,11 @@ public class VservAd {
 		if(fInputStream!=null && adsHashMap!=null){
 			Iterator<Entry<String, ArrayList<String>>> entries = adsHashMap.entrySet().iterator();
 			while (entries.hasNext()) {
-				Entry<String,ArrayList<String>> entry = (Entry<String,ArrayList<String>>) entries.next();
-				String key = (String) entry.getKey();
+				Entry<String,ArrayList<String>> entry = entries.next();
+				String key = entry.getKey();
 
 				if(key.equalsIgnoreCase(this.zoneId+"")){
-					appIconUrlList = (ArrayList<String>) adsHashMap.get(key);
+					appIconUrlList = adsHashMap.get(key);
 					if(appIconUrlList.size()>0){
 						adAvailable = true;
 					}

@@ -57,9 +57,8 @@ public class VservAdController$VservAdControllerInterface {
 	 */
 	@JavascriptInterface
 	public void addNotifyUrlsToHashTable(String notifyUrl) {
-		String url = notifyUrl;
-		if(!controller.notifyUrls.containsKey(url)){
-			controller.notifyUrls.put(url, "false");
+		if(!controller.notifyUrls.containsKey(notifyUrl)){
+			controller.notifyUrls.put(notifyUrl, "false");
 		}
 	}
 	
