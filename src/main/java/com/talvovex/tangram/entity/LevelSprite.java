@@ -1,5 +1,6 @@
 package com.talvovex.tangram.entity;
 
+import com.talvovex.common.screen.ScreenSize;
 import com.talvovex.tangram.resource.GameState;
 
 import org.anddev.andengine.d.a_2;
@@ -147,13 +148,13 @@ public final class LevelSprite extends org.anddev.andengine.d.e.c {
 			// is left as is, and the same holds for m with 480 and F().
 			if (l < 0) {
 				l = 0;
-			} else if (l > 720) {
-				l = 720 - E();
+			} else if (l > ScreenSize.width) {
+				l = ScreenSize.width - E();
 			}
 			if (m < 0) {
 				m = 0;
-			} else if (m > 480) {
-				m = 480 - F();
+			} else if (m > ScreenSize.height) {
+				m = ScreenSize.height - F();
 			}
 		}
 		super.c(pSecondsElapsed);

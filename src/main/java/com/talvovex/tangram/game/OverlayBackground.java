@@ -1,5 +1,7 @@
 package com.talvovex.tangram.game;
 
+import com.talvovex.common.screen.ScreenSize;
+
 import javax.microedition.khronos.opengles.GL10;
 
 import org.anddev.andengine.opengl.c.c.a_2;
@@ -12,7 +14,7 @@ final class OverlayBackground extends org.anddev.andengine.d.e.a {
 	final MenuScene scene;
 	
 	OverlayBackground(MenuScene scene, a_2 region) {
-		super(0, 0, 720, 480, region);
+		super(0, 0, ScreenSize.width, ScreenSize.height, region);
 		this.scene = scene;
 	}
 
