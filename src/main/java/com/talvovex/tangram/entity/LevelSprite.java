@@ -24,7 +24,7 @@ public final class LevelSprite extends org.anddev.andengine.d.e.c {
 	private int savedZIndex;
 	private final float halfWidth;
 	private final float halfHeight;
-	private String levelName;
+	private String baseName;
 	private float initialX;
 	private float initialY;
 	private float initialRotation;
@@ -128,8 +128,8 @@ public final class LevelSprite extends org.anddev.andengine.d.e.c {
 		d(rotation);
 	}
 
-	public final void setLevelName(String levelName) {
-		this.levelName = levelName;
+	public final void setBaseName(String baseName) {
+		this.baseName = baseName;
 	}
 
 	public final boolean isDraggable() {
@@ -172,8 +172,8 @@ public final class LevelSprite extends org.anddev.andengine.d.e.c {
 		return name;
 	}
 
-	public final String getLevelName() {
-		return levelName;
+	public final String getBaseName() {
+		return baseName;
 	}
 
 	public final void freeze() {

@@ -260,7 +260,7 @@ public class GameScene extends org.anddev.andengine.d.c.b implements LevelDragLi
 		float x1, y1, x2, y2;
 		for (LevelSprite sprite : GameState.pieces) {
 			// isSelectable stops a target that is already filled from being matched again.
-			if (sprite.isSelectable() && sprite.getLevelName().equals(dropped.getLevelName())) {
+			if (sprite.isSelectable() && sprite.getBaseName().equals(dropped.getBaseName())) {
 				// Rotation and scale must be exactly equal as floats; being close is not enough.
 				if (sprite.getRotation() == dropped.getRotation()
 						&& sprite.getScale() == dropped.getScale()) {

@@ -9,14 +9,14 @@ import com.talvovex.tangram.resource.TextureCache;
  */
 final class LevelFactory extends ObjectPool {
 	final LevelPool pool;
-	private final String levelName;
+	private final String baseName;
 	private final String texturePath;
 
 	LevelFactory(final LevelPool levelPool, final String texturePath,
-			final String levelName) {
+			final String baseName) {
 		this.pool = levelPool;
 		this.texturePath = texturePath;
-		this.levelName = levelName;
+		this.baseName = baseName;
 	}
 
 	@Override
@@ -25,7 +25,7 @@ final class LevelFactory extends ObjectPool {
 		poolItem = new LevelSprite(TextureCache.instance
 				.getTiledTexture(this.texturePath).p(), this.pool.pieceLayer);
 		poolItem.setName(this.texturePath);
-		poolItem.setLevelName(this.levelName);
+		poolItem.setBaseName(this.baseName);
 		return poolItem;
 	}
 }

@@ -33,7 +33,7 @@ public final class LevelPool {
 		return instance;
 	}
 
-	public final LevelSprite obtainLevel(String name, String levelName) {
+	public final LevelSprite obtainLevel(String name, String baseName) {
 
 		LevelSprite level;
 		ObjectPool pool;
@@ -50,7 +50,7 @@ public final class LevelPool {
 				level.setDragListener(levelListener);
 				return level;
 			} else {
-				pool = new LevelFactory(this, name, levelName);
+				pool = new LevelFactory(this, name, baseName);
 				this.cache.put(name, pool);
 				level = (LevelSprite) pool.obtain();
 				level.b(true);

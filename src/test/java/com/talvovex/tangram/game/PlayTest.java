@@ -28,7 +28,7 @@ public class PlayTest extends GameTest {
 	void solve() {
 		for (LevelSprite piece : new ArrayList<LevelSprite>(GameState.activePieces)) {
 			for (LevelSprite outline : GameState.pieces) {
-				if (outline.isSelectable() && outline.getLevelName().equals(piece.getLevelName())) {
+				if (outline.isSelectable() && outline.getBaseName().equals(piece.getBaseName())) {
 					drag(piece.p() + 30, piece.q() + 30, outline.p() + 30, outline.q() + 30);
 					break;
 				}
