@@ -75,7 +75,6 @@ public class VservAd {
 		}
 
 		if(adAvailable){
-			appIconUrlList.get(0);
 			@SuppressWarnings("static-access")
 			Bundle vservSettings = VservManager.getInstance(context).getSettings();
 			vservSettings.putString("zoneId", ""+this.zoneId);
@@ -156,7 +155,6 @@ public class VservAd {
 		}
 
 		if(adAvailable){
-			appIconUrlList.get(0);
 			@SuppressWarnings("static-access")
 			Bundle vservSettings = VservManager.getInstance(context).getSettings();
 			vservSettings.putString("zoneId", ""+this.zoneId);
