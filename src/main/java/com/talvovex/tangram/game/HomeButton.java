@@ -8,7 +8,7 @@ final class HomeButton extends org.anddev.andengine.d.e.b {
 
     HomeButton(final MenuScene menuScene,
 			org.anddev.andengine.opengl.c.c.b region) {
-		// Uses the same -80, 415 arguments as BackButton2.
+		// Uses the same -80, 415 arguments as MenuBackButton.
 		super(-80, 415, region);
 		this.scene=menuScene;
 	}

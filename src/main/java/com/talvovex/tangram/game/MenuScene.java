@@ -183,7 +183,7 @@ public class MenuScene extends org.anddev.andengine.d.c.b {
 		this.a((org.anddev.andengine.d.c.e) musicToggle);
 
 
-		backButton = new BackButton2(this, TextureCache.instance.getTexture("gfx/menu/back.png"));
+		backButton = new MenuBackButton(this, TextureCache.instance.getTexture("gfx/menu/back.png"));
 		this.b((c_2) backButton);
 		this.a((org.anddev.andengine.d.c.e) backButton);
 

@@ -4,10 +4,10 @@ import com.talvovex.tangram.resource.GameSettings;
 import com.talvovex.tangram.resource.GameState;
 import org.anddev.andengine.e.a.a_2;
 
-final class BackButton2 extends org.anddev.andengine.d.e.b {
+final class MenuBackButton extends org.anddev.andengine.d.e.b {
                                        		final MenuScene	scene	;
 
-    BackButton2(final MenuScene menuScene,
+    MenuBackButton(final MenuScene menuScene,
 			org.anddev.andengine.opengl.c.c.b region) {
 		super(-80, 415, region);
 		this.scene=menuScene;
