@@ -8,8 +8,8 @@ final class MusicToggleButton extends org.anddev.andengine.d.e.c {
 	 final MenuScene 		scene	;
 
 	MusicToggleButton(MenuScene scene ,
-			org.anddev.andengine.opengl.c.c.c musicToggle) {
-		super(240, 220, musicToggle);
+			org.anddev.andengine.opengl.c.c.c region) {
+		super(240, 220, region);
 		this.scene=scene;
 	}
 

@@ -6,8 +6,8 @@ import org.anddev.andengine.e.a.a_2;
 final class NextLevelButton extends org.anddev.andengine.d.e.b {
     final   MenuScene scene;
     NextLevelButton(final MenuScene menuScene,
-			org.anddev.andengine.opengl.c.c.b nextLevel) {
-		super(720, 415, nextLevel);
+			org.anddev.andengine.opengl.c.c.b region) {
+		super(720, 415, region);
 		this.scene=menuScene;
 	}
 

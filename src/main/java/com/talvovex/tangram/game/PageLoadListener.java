@@ -2,12 +2,12 @@ package com.talvovex.tangram.game;
 
 final class PageLoadListener implements org.anddev.andengine.d.a.f {
 
-	private final int page;
+	private final int level;
 	final MenuScene scene;
 
-	PageLoadListener(final MenuScene scene, int pageIndex) {
+	PageLoadListener(final MenuScene scene, int level) {
 		this.scene = scene;
-		this.page = pageIndex;
+		this.level = level;
 	}
 
 	@Override
@@ -18,10 +18,10 @@ final class PageLoadListener implements org.anddev.andengine.d.a.f {
 	@Override
 	public final void a(org.anddev.andengine.f.a.e pModifier,
 			Object pItem) {
-		// Any exception from puzzleScene.startLevel(page) is printed, and the two calls below
+		// Any exception from puzzleScene.startLevel(level) is printed, and the two calls below
 		// still run.
 		try {
-			scene.puzzleScene.startLevel(page);
+			scene.puzzleScene.startLevel(level);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

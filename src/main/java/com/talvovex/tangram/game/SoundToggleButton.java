@@ -8,8 +8,8 @@ final class SoundToggleButton extends org.anddev.andengine.d.e.c {
 	 final MenuScene 		scene	;
 
 	SoundToggleButton(MenuScene scene ,
-			org.anddev.andengine.opengl.c.c.c soundToggle) {
-		super(384, 220, soundToggle);
+			org.anddev.andengine.opengl.c.c.c region) {
+		super(384, 220, region);
 		this.scene=scene;
 	}
 	

@@ -30,26 +30,26 @@ public final class TransitionManager {
 		return TransitionManager.instance;
 	}
 
-	public final void playTransition(a_2 scene, float offsetX, float offsetY,
+	public final void playTransition(a_2 entity, float targetX, float targetY,
 			Runnable task) {
-		final float oldScale = scene.s();
-		// The scene dips to 60% of its current scale and grows back, e.g. 1.0 goes to 0.6 and back
-		// to 1.0, while it moves to offsetX, offsetY.
+		final float oldScale = entity.s();
+		// The entity dips to 60% of its current scale and grows back, e.g. 1.0 goes to 0.6 and back
+		// to 1.0, while it moves to targetX, targetY.
 		final float scale = oldScale * (0.6F);
 
 		transitioning = true;
 
 		// move while shrinking and growing back
 		org.anddev.andengine.d.a.k modifier = new org.anddev.andengine.d.a.k(
-				new org.anddev.andengine.d.a.h(scene.p(), offsetX, scene.q(),
-						offsetY, org.anddev.andengine.f.a.a.f.a()),
+				new org.anddev.andengine.d.a.h(entity.p(), targetX, entity.q(),
+						targetY, org.anddev.andengine.f.a.a.f.a()),
 				new n(new m(oldScale, scale, org.anddev.andengine.f.a.a.f.a()),
 						new m(scale, oldScale, org.anddev.andengine.f.a.a.d.a())));
 
-		scene.a(modifier);
+		entity.a(modifier);
 
 		// The listener clears transitioning and posts task to the handler given to create.
-		scene.a(new org.anddev.andengine.c.b.b.b(new TransitionListener(this,
+		entity.a(new org.anddev.andengine.c.b.b.b(new TransitionListener(this,
 				task)));
 	}
 }
