@@ -34,7 +34,7 @@ public final class TextureCache {
 	 * Builds a new sprite on every call around the shared cached texture.
 	 */
 	public final org.anddev.andengine.d.e.b getSprite(String s) {
-		org.anddev.andengine.d.e.b ttr = null;
+		org.anddev.andengine.d.e.b sprite = null;
 
 		synchronized (this.textures) {
 			org.anddev.andengine.opengl.c.c.b t = this.textures.get(s);
@@ -55,10 +55,10 @@ public final class TextureCache {
 				this.textures.put(s, t);
 			}
 
-			ttr = new org.anddev.andengine.d.e.b(0.0F, 0.0F, t);
+			sprite = new org.anddev.andengine.d.e.b(0.0F, 0.0F, t);
 		}
 
-		return ttr;
+		return sprite;
 	}
 	
 	
@@ -113,7 +113,7 @@ public final class TextureCache {
 	 * Shares the tiled cache with getTiledTexture; a new sprite is built on each call.
 	 */
 	public final org.anddev.andengine.d.e.c getTiledSprite(String s) {
-		org.anddev.andengine.d.e.c ttr = null;
+		org.anddev.andengine.d.e.c sprite = null;
 
 		synchronized (this.tiledTextures) {
 			CacheKey c = CacheKey.of(s);
@@ -133,9 +133,9 @@ public final class TextureCache {
 				this.tiledTextures.put(c, tt);
 			}
 
-			ttr = new org.anddev.andengine.d.e.c(0.0F, 0.0F, tt.p());
+			sprite = new org.anddev.andengine.d.e.c(0.0F, 0.0F, tt.p());
 		}
 
-		return ttr;
+		return sprite;
 	}
 }
